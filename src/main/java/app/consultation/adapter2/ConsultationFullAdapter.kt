@@ -1,0 +1,59 @@
+package app.consultation.adapter2
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.bind.item.WaitingAdvisoryItemBinding
+import cyrivan.itdivision.features.home.lecturer.model.waitingconsultation.DataConsultationModel
+import common.util.view.text.ViewUtils
+
+class ConsultationFullAdapter : RecyclerView.Adapter<ConsultationFullAdapter.ConsultationFullViewHolder>() {
+    var onItemClick: ((DataConsultationModel) -> Unit)? = null
+    /**
+     * Replacing this list does not redraw the rows; the adapter still has to be notified.
+     */
+    var items: List<DataConsultationModel> = ArrayList()
+
+    override fun getItemCount(): Int {
+        // Unlike ConsultationAdapter there is no cap, so every item gets a row.
+        return items.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ConsultationFullViewHolder {
+        // Reuses the advisory item layout, so consultation rows look the same as advisory ones.
+        val view = WaitingAdvisoryItemBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return ConsultationFullViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: ConsultationFullViewHolder, position: Int) {
+        val model = items[position]
+        holder.titleView.text = ViewUtils.orDash(model.name)
+        holder.nameView.text = ViewUtils.orDash(model.student.fullname) + " - " + ViewUtils.orDash(model.student.nim)
+        // The view bound as textViewSubmittedDate shows the consultation date here.
+        holder.dateView.text = ViewUtils.formatDate(model.consultationDate)
+        // Holders are recycled, so every bind sets a fresh listener that carries this row's model.
+        holder.container.setOnClickListener(ConsultationFullClickListener(holder, model))
+    }
+
+    inner class ConsultationFullViewHolder(itemView: WaitingAdvisoryItemBinding) :
+        RecyclerView.ViewHolder(itemView.root) {
+        val adapter = this@ConsultationFullAdapter
+        val container: ConstraintLayout
+        val titleView: TextView
+        val nameView: TextView
+        val dateView: TextView
+
+        init {
+            container = itemView.constraintLayoutUpcomingItem
+            titleView = itemView.textViewTitle
+            nameView = itemView.textViewStudentNameAndNim
+            dateView = itemView.textViewSubmittedDate
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.consultation.handlers
+
+import android.text.Editable
+import android.text.TextWatcher
+import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationAddActivity
+
+/**
+ * Watches date field input changes.
+ */
+class DateFieldWatcher(
+    private val activity: CounsellingAndConsultationAddActivity
+) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    /**
+     * Adds another inner watcher on each change, holding the number of characters inserted by this
+     * change.
+     */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        activity.textViewDate.addTextChangedListener(DateInputWatcher(count, this))
+    }
+
+    override fun afterTextChanged(s: Editable?) {}
+
+    /**
+     * Handles input watching for enable/disable.
+     */
+    class DateInputWatcher(private val capturedCount: Int, private val fieldWatcher: DateFieldWatcher) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        /**
+         * Submit is enabled only when both the registering change and this one inserted
+         * characters. A deletion or clear disables it.
+         */
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            val shouldDisable = (capturedCount != 0 && count != 0)
+            if (shouldDisable) {
+                fieldWatcher.activity.setSubmitEnabled(true)
+            } else {
+                fieldWatcher.activity.setSubmitEnabled(false)
+            }
+        }
+
+        override fun afterTextChanged(s: Editable?) {}
+    }
+}

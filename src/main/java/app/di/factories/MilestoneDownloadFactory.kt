@@ -1,0 +1,19 @@
+package app.di.factories
+
+import android.content.Context
+import app.evmevo.data.MilestoneRepositoryImpl
+import cyrivan.itdivision.features.student.milestone.source.MilestoneSource
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import app.network.NetworkStateChecker
+
+/** Factory for the milestone repository, which also gets the system download service. */
+internal val MilestoneDownloadFactory =
+    { scope: Scope, params: DefinitionParameters ->
+        MilestoneRepositoryImpl(
+            source = scope.get<MilestoneSource>(),
+            networkStateChecker = scope.get<NetworkStateChecker>(),
+            downloadManager = s3.a.g.e(scope)
+                .getSystemService(Context.DOWNLOAD_SERVICE),
+        )
+    }

@@ -1,0 +1,44 @@
+package app.evmevo.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import app.ui.bind.item.StudentListItemBinding
+import cyrivan.itdivision.features.student.milestone.model.Participant
+
+/**
+ * Shows participants as display-only name and NIM rows. Assigning a new list does not notify the
+ * adapter, so callers must refresh it themselves.
+ */
+class ParticipantAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    var participants: List<Participant> = mutableListOf()
+
+    override fun getItemCount(): Int = participants.size
+
+    inner class ParticipantViewHolder(itemViewBinding: StudentListItemBinding) : RecyclerView.ViewHolder(itemViewBinding.root) {
+        val name: TextView = itemViewBinding.studentName
+        val nim: TextView = itemViewBinding.studentNim
+        val layout: ConstraintLayout = itemViewBinding.container
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = StudentListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ParticipantViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast always holds because onCreateViewHolder only creates ParticipantViewHolder.
+        with(holder as ParticipantViewHolder) {
+            val item = participants[position]
+            // Set on every bind so the row ignores taps.
+            layout.isClickable = false
+            name.text = item.fullname
+            nim.text = item.nim
+
+        }
+    }
+}

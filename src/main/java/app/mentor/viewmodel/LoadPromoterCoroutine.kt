@@ -1,0 +1,17 @@
+package app.mentor.viewmodel
+
+class LoadPromoterCoroutine(
+    private val viewModel: MentorViewModel,
+    private val mentorId: String
+) {
+    suspend fun load() {
+        val respond = viewModel.repository.getMentorPromoter(mentorId)
+
+        // A null data1 keeps the previous list. postValue works off the main thread.
+        viewModel.onResult(respond) { data1, _, _ ->
+            data1?.let { viewModel.mutableStudentStatuses.postValue(it) }
+        }
+        // Loading is hidden here even when data1 was null.
+        viewModel.hideLoading()
+    }
+}

@@ -1,0 +1,37 @@
+package app.milestone.draftoutline.observer
+
+import androidx.lifecycle.Observer
+import app.state.Role
+import app.util.setGone
+import app.util.setVisible
+import cyrivan.itdivision.features.student.milestone.view.outline.draftoutline.DraftOutlineDetailActivity
+import o0.i.a.g
+
+class DraftOutlineDetailStateObserver(private val activity : DraftOutlineDetailActivity) : Observer<Role> {
+    override fun onChanged(role: Role?) {
+        // The lecturer role loads data, observes student info, shows the student details and hides
+        // the lecturer block.
+        if (role is Role.DsnRole) {
+            activity.viewModel().loadData()
+            activity.viewModel().studentInfoLiveData.observe(activity, StudentInfoObserver(activity))
+            activity.textViewPlaceHolderStudentDetail.setVisible()
+            activity.textViewStudentDetail.setVisible()
+            activity.textViewStudentAcadOrg.setVisible()
+            activity.constraintLayoutLecturer.setGone()
+        } else if (role is Role.MhsRole) {
+            activity.textViewPlaceHolderStudentDetail.setGone()
+            activity.textViewStudentDetail.setGone()
+            activity.textViewStudentAcadOrg.setGone()
+
+            // stored academic organisation of the student
+            val acadOrg: String? = g.a("Student Acad Org", null)
+            // The student role sees the lecturer block unless the stored value equals "DCS". A
+            // missing (null) value also shows it.
+            if (acadOrg == "DCS") {
+                activity.constraintLayoutLecturer.setGone()
+            } else {
+                activity.constraintLayoutLecturer.setVisible()
+            }
+        }
+    }
+}

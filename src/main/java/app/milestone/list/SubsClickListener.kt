@@ -1,0 +1,69 @@
+package app.milestone.list
+
+import android.view.View
+import app.milestone.list.SubsAdapter.SubsViewHolder
+import cyrivan.itdivision.features.student.milestone.model.Subs
+import s3.a.g
+
+/**
+ * Click handler for one milestone sub-item. It routes on the item's id to a call on the owning
+ * adapter's navigationHelper.
+ */
+class SubsClickListener(
+    private val viewHolder: SubsViewHolder,
+    private val subs: Subs
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // This check is case-sensitive, unlike the adapter's binding. A status like "Disabled" is
+        // greyed out there but still routed here.
+        if (subs.status == "disabled") return
+        // Ids are matched exactly. Any id not listed reaches the else branch, which passes "<name>
+        // not implemented yet" to g.B.
+        when {
+            subs.id == "STB-REQ" -> {
+                viewHolder.adapter.navigationHelper.hideLoading(viewHolder.context)
+            }
+            subs.id == "STB-QC" -> {
+                viewHolder.adapter.navigationHelper.requestLocation(viewHolder.context)
+            }
+            subs.id == "STB-RES" -> {
+                viewHolder.adapter.navigationHelper.closeDrawer(viewHolder.context)
+            }
+            subs.id == "PUB-1" -> {
+                // For the PUB items, openSearch runs only when status is exactly "done". Any other
+                // status calls restoreState instead.
+                if (subs.status == "done")
+                    viewHolder.adapter.navigationHelper.openSearch(
+                        viewHolder.context,
+                        subs.id
+                    )
+                else
+                    viewHolder.adapter.navigationHelper.restoreState(viewHolder.context)
+            }
+            subs.id == "PUB-2" -> {
+                if (subs.status == "done")
+                    viewHolder.adapter.navigationHelper.openSearch(
+                        viewHolder.context,
+                        subs.id
+                    )
+                else
+                    viewHolder.adapter.navigationHelper.restoreState(viewHolder.context)
+            }
+            subs.id == "PUB-3" -> {
+                if (subs.status == "done")
+                    viewHolder.adapter.navigationHelper.openSearch(
+                        viewHolder.context,
+                        subs.id
+                    )
+                else
+                    viewHolder.adapter.navigationHelper.restoreState(viewHolder.context)
+            }
+            else -> g.B(
+                viewHolder.context,
+                "${subs.name} not implemented yet",
+                0
+            ).show()
+        }
+    }
+
+}

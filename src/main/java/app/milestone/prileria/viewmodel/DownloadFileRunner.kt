@@ -1,0 +1,13 @@
+package app.milestone.prileria.viewmodel
+
+class DownloadFileRunner(
+    val viewModel: PRILERIADetailViewModel,
+    val recordId: String,
+    val fileName: String) {
+    /**
+     * Suspends until the repository's cancelRequest for this record and file returns.
+     */
+    suspend fun run() {
+        viewModel.repository.cancelRequest(recordId, fileName)
+    }
+}

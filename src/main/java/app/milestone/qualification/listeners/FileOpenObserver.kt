@@ -1,0 +1,36 @@
+package app.milestone.qualification.listeners
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.lifecycle.Observer
+import cyrivan.itdivision.features.student.milestone.view.qualification.QualificationListFragment
+import java.io.File
+import java.util.Locale
+
+/**
+ * Opens a downloaded file in an outside viewer. The observed value must be a File, or the cast
+ * throws ClassCastException.
+ */
+class FileOpenObserver<T>(private val fragment: QualificationListFragment) : Observer<T> {
+    override fun onChanged(t: T) {
+        val file = t as File
+        // Resolve the MIME type from the file extension and let the user pick a viewer app
+        val extension: String = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString())
+        // "thesis.PDF" is lowercased to "pdf" before lookup. An unknown extension gives a null
+        // MIME type.
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.getDefault()))
+        val target = Intent(Intent.ACTION_VIEW)
+        target.setDataAndType(Uri.fromFile(file), mimeType)
+        target.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        val intent = Intent.createChooser(target, "Open File")
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        // If no app can view the file, the fragment shows a message instead of crashing.
+        try {
+            fragment.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            fragment.showMessage("There no app support for this file")
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.milestone.researchresultexam.adapter
+
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.bind.item.LecturerItemBinding
+import app.util.text.AppUtils
+import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.features.student.detail.model.PromotorTeam
+
+/**
+ * Uses the same role labels and current-lecturer styling as LecturerRoleAdapter, for PromotorTeam
+ * items. Rows here get no click listener.
+ */
+class PromotorTeamAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val items = mutableListOf<PromotorTeam>()
+
+    inner class ViewHolder(val binding: LecturerItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = LecturerItemBinding.inflate(inflater, parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as ViewHolder).apply {
+            val current = items[position]
+            // Role codes after the first branch compare ignoring case. Any role that no branch
+            // matches, including null, is labelled "Examiner III".
+            val roleText = when {
+                AppUtils.promotorRoleMatches(current, "item", "promotor", true) -> {
+                    "Promotor"
+                }
+                current.lecturerRole.equals("co_promotor_I", true) -> {
+                    "Co Promotor I"
+                }
+                current.lecturerRole.equals("co_promotor_II", true) -> {
+                    "Co Promotor II"
+                }
+                current.lecturerRole.equals("co_promotor_III", true) -> {
+                    "Co Promotor III"
+                }
+                current.lecturerRole.equals("examiner_I", true) -> {
+                    "Examiner I"
+                }
+                current.lecturerRole.equals("examiner_II", true) -> {
+                    "Examiner II"
+                }
+                else -> {
+                    "Examiner III"
+                }
+            }
+
+            // Each branch of the if below must assign all three vals once.
+            val style: Typeface
+            val lecturerText: String
+            val lecturerCodeStyle: Int
+
+            if (current.isCurrentLecturer) {
+                style = Typeface.DEFAULT_BOLD
+                val bold = AppUtils.newBuilderForTypeface(style, "Typeface.DEFAULT_BOLD")
+                val lecturer = AppUtils.getLecturerFromPromotor(current.lecturer?.fullname, bold, " - ", current)
+
+                // Only the current lecturer gets the " (You)" suffix and the primary colour.
+                lecturerText = AppUtils.appendDecodedWithSuffix(lecturer?.lecturerCode, bold, " (You)")
+                lecturerCodeStyle = R.color.colorPrimary
+            } else {
+                style = Typeface.DEFAULT
+                val normal = AppUtils.newBuilderForTypeface(style, "Typeface.DEFAULT")
+                val lecturer = AppUtils.getLecturerFromPromotor(current.lecturer?.fullname, normal, " - ", current)
+
+                lecturerText = AppUtils.appendDecodedString(lecturer?.lecturerCode, normal)
+                lecturerCodeStyle = R.color.colorPrimaryText
+            }
+
+            binding.lecturerRoleTextView.text = roleText
+            AppUtils.styleLecturerName(
+                itemView,
+                "itemView",
+                lecturerCodeStyle,
+                binding.lecturerNameTextView,
+                style,
+                lecturerText
+            )
+        }
+    }
+}

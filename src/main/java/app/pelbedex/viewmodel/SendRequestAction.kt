@@ -1,0 +1,75 @@
+package app.pelbedex.viewmodel
+
+import cyrivan.itdivision.features.student.milestone.model.FileListAdd
+import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.PELBEDEXAddRequest
+import app.util.text.AppUtils
+import kotlinx.coroutines.delay
+import app.local.storage.Logger
+
+class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
+    suspend fun run() {
+        delay(1000)
+
+        val fileLists = mutableListOf<FileListAdd>()
+
+        // Set by LoadListAction; throws if the list was never loaded.
+        val sessionID = Logger.get("Session ID", null)
+            ?: throw IllegalStateException("SessionID not found")
+
+        // Uploads run one at a time in list order. A missing file stops the send, but files of
+        // earlier items are already uploaded.
+        viewModel.items.forEach {
+            if (it.needUpload) {
+                when {
+                    (it.fileName == null) || (it.filePath == null) -> {
+                        AppUtils.postMessage(
+                            "Please complete all required file to upload",
+                            viewModel.messageEvents
+                        )
+                        viewModel.mutableIsSendDone.postValue(false)
+                        // Leaves run, so no request is sent.
+                        return
+                    }
+
+                    else -> {
+
+                        val result = viewModel.repository.getMilestoneStatus(
+                            it.filePath!!, sessionID
+                        )
+
+                        // A null result adds no entry, and the loop continues with the next item.
+                        viewModel.onResult(result) { data, _, _ ->
+
+                            if (data != null) {
+                                fileLists.add(
+                                    FileListAdd(
+                                        it.id,
+                                        data
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        val studentID2 =
+            Logger.get("Student Access ID", null) ?: throw IllegalStateException("Student ID not found")
+
+        val body = PELBEDEXAddRequest(
+            sessionID = sessionID,
+            studentID = studentID2,
+            fileList = fileLists
+        )
+
+        val result = viewModel.repository.sendPELBEDEXRequest(body)
+
+        // isSending turns true only when the send callback runs.
+        viewModel.onResult(result) { _, _, _ ->
+            viewModel.mutableIsSending.postValue(true)
+        }
+
+        viewModel.mutableIsSendDone.postValue(false)
+    }
+}

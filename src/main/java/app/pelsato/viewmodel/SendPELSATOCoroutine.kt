@@ -1,0 +1,53 @@
+package app.pelsato.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import cyrivan.itdivision.features.student.milestone.model.FileListAdd
+import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_req.PELSATOAddRequest
+import app.util.text.AppUtils
+import app.util.log.Logger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+fun PELSATOAddViewModel.sendPELSATO() {
+    viewModelScope.launch {
+        delay(1000)
+        val data : MutableList<FileListAdd> = mutableListOf()
+        // The ID is stored by getListPELSATO. If it is missing, the coroutine throws.
+        val sessionId = Logger.get("Session ID", null) ?: error("SessionID not found")
+        dataItems.forEach {
+            if(it.needUpload) {
+                // One incomplete required item stops the send. Calls already made for earlier
+                // items are not undone.
+                if (it.fileName == null || it.filePath == null) {
+                    AppUtils.postMessage("Please complete all required file to upload", messageEvents)
+                    submittedLive.postValue(false)
+                    return@launch
+                }
+                // An item whose call returns no data is left out of the request, and the send
+                // still continues.
+                onResult(repository.getMilestoneStatus(it.filePath!!, sessionId)) { data2, _, _ ->
+                    data2?.run {
+                        data.add(
+                            FileListAdd(
+                                id = it.id,
+                                value = data2
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        val userID = Logger.get("Student Access ID", null) ?: error("Student ID not found")
+        val requestBody = PELSATOAddRequest(
+            sessionId,
+            userID,
+            data
+        )
+        onResult(repository.sendPELSATORequest(requestBody)) { _, _, _ ->
+            loadingLive.postValue(true)
+        }
+        // Posted false on every path. Only the success callback touches loadingLive.
+        submittedLive.postValue(false)
+    }
+}

@@ -1,0 +1,19 @@
+package consultation.circlestatus.adapter
+
+import android.view.View
+import cyrivan.itdivision.features.student.consultation.model.CounsellingAndConsultationModel
+
+class CircleStatusClickListener(
+    private val holder: CircleStatusAdapter.CircleStatusViewHolder,
+    private val model: CounsellingAndConsultationModel
+) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        // The comparison is case-sensitive, so only exactly "disabled" suppresses the callback. A
+        // null listener also makes the tap a no-op.
+        if (model.status != "disabled") {
+            holder.adapter.onItemClickListener?.invoke(model.name)
+        }
+    }
+
+}

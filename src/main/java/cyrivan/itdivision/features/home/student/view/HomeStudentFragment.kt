@@ -1,0 +1,193 @@
+package cyrivan.itdivision.features.home.student.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.observe
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.features.home.databinding.FragmentMilestoneStudentBinding
+import cyrivan.itdivision.features.home.notification.view.NotificationListActivity
+import app.home.student.listeners.LecturerListObserver
+import app.home.student.listeners.LoadingStateObserver
+import app.home.student.listeners.StudentMilestoneObserver
+import app.student.profile.viewmodel.HomeStudentFragmentViewModel
+import cyrivan.itdivision.features.student.milestone.view.MilestoneAdapter
+import cyrivan.itdivision.skeleton.applySkeleton
+import cyrivan.itdivision.skeleton.createSkeletonWithDefaults
+import com.radyalabs.base.fragment.BaseFragment
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class HomeStudentFragment : BaseFragment() {
+
+    private var _binding: FragmentMilestoneStudentBinding? = null
+
+    /**
+     * This throws if used before onCreateView sets _binding or after it is cleared.
+     */
+    private val binding get() = _binding!!
+
+    private val viewModel: HomeStudentFragmentViewModel by viewModel()
+
+    private val navigator: o0.a.a.b.b by inject()
+
+    private val adapter by lazy { MilestoneAdapter(navigator) }
+
+    private lateinit var containerView: ConstraintLayout
+
+    private lateinit var textViewBadge: TextView
+
+    private lateinit var textViewCurrentMilestone: TextView
+
+    private lateinit var textViewLabel: TextView
+
+    private lateinit var textViewDate: TextView
+
+    private lateinit var textViewCurrentStep: TextView
+
+    private lateinit var textViewStatus: TextView
+
+    private lateinit var recyclerView: RecyclerView
+
+    private lateinit var textViewFooterInformation: TextView
+
+    private var subtitle = ""
+
+    private lateinit var skeleton : o0.d.a.a
+
+    private lateinit var skeletonRecyclerView : o0.d.a.a
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onViewCreated runs after onCreateView, so binding is already set here.
+        containerView = binding.containerView
+        textViewCurrentMilestone = binding.textViewCurrentMilestoneFragmentMilestone
+        textViewLabel = binding.textViewLabelFragmentMilestone
+        textViewDate = binding.textViewDateFragmentMilestone
+        textViewCurrentStep = binding.textViewCurrentStepFragmentMilestone
+        textViewStatus = binding.textViewStatus
+        recyclerView = binding.recyclerViewMilestoneFragmentMilestone
+        textViewFooterInformation = binding.textViewFooterInformation
+
+        skeleton = containerView.createSkeletonWithDefaults()
+        skeleton.shimmerColor = ContextCompat.getColor(requireContext(),R.color.colorBackground)
+        skeleton.shimmerDurationInMillis = 1250
+        skeleton.a()
+
+        recyclerView.adapter = adapter
+        recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false)
+        recyclerView.setHasFixedSize(true)
+
+        // Shows seven item_circle_status placeholder rows in the list.
+        skeletonRecyclerView = recyclerView.applySkeleton(R.layout.item_circle_status, 7)
+        val shimmerColor = ContextCompat.getColor(requireContext(),R.color.colorBackground)
+        skeletonRecyclerView.shimmerColor = shimmerColor
+        skeletonRecyclerView.shimmerDurationInMillis = 1250
+        skeletonRecyclerView.a()
+
+        // Observers use viewLifecycleOwner so they stop when the view is destroyed.
+        bindViewModel(viewModel)
+        viewModel.loading.observe(viewLifecycleOwner, LoadingStateObserver(this))
+        viewModel.student.observe(viewLifecycleOwner,StudentMilestoneObserver(this))
+        viewModel.milestones.observe(viewLifecycleOwner, LecturerListObserver(this))
+        setHasOptionsMenu(true)
+    }
+
+    // Inflate the layout for this fragment
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentMilestoneStudentBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_notification, menu)
+
+        val menuItem = menu.findItem(R.id.menu_notification)
+        val actionView = menuItem.actionView
+
+        // textViewBadge is set only once the menu is inflated. Only the badge observer below reads
+        // it.
+        textViewBadge = actionView.findViewById<View>(R.id.notification_badge) as TextView
+        o0.f.a.b.a.z(textViewBadge)
+
+         // A count of zero or less hides the badge and any positive count shows it. The count is
+         // not written into the badge here.
+         viewModel.badgeCount.observe(this.viewLifecycleOwner) { countBadge ->
+            if (countBadge.toInt() <= 0) {
+                this.textViewBadge.visibility = View.GONE
+                return@observe
+            }
+
+            this.textViewBadge.visibility = View.VISIBLE
+        }
+
+        // The custom action view takes its own clicks, so they are forwarded here. Both paths then
+        // open the notification list the same way.
+        actionView.setOnClickListener {
+            onOptionsItemSelected(menuItem)
+        }
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.showLoading()
+
+        // onResume runs every time the fragment returns to the foreground, so these loads repeat
+        // on each resume. viewModelScope lets them continue after the view is gone.
+        viewModel.viewModelScope.launch {
+           viewModel.handleNotificationForegroundReception()
+        }
+
+        viewModel.showLoading()
+
+        // A missing access ID throws IllegalStateException, so this screen cannot resume without
+        // one. The two loads below never run with a null ID.
+        val userAccessIdResult = o0.i.a.g.a<String>("Student Access ID", null)
+            ?: throw IllegalStateException("Student Access ID not found")
+
+        viewModel.viewModelScope.launch {
+            viewModel.getStudentId(userAccessIdResult)
+        }
+
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.menu_notification -> {
+                // activity is null once the fragment is detached. Then nothing starts, but the
+                // click still counts as handled.
+                activity?.let { context ->
+                    val intent = Intent(context, NotificationListActivity::class.java)
+                    intent.putExtra("from_foreground", true)
+                    context.startActivity(intent)
+                }
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+}

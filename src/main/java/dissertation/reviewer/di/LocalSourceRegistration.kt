@@ -1,0 +1,32 @@
+package dissertation.reviewer.di
+
+import app.main.features.dissertation.reviewer.repository.ReviewerDummyRepository
+import lecturer.reviewer.repository.ReviewerRepository
+import org.koin.core.module.Module
+
+internal class LocalSourceRegistration : Function1<Module, Unit> {
+
+    override fun invoke(module: Module) {
+        with(receiver = module) {
+            // ReviewerRepository needs ReviewerSource and NetworkStateChecker, resolved on first
+            // get rather than at start.
+            single<ReviewerRepository>(
+                override = false,
+                definition = DownloadReviewerSourceDefinition.instance,
+                createdAtStart = false
+            )
+
+            // ReviewerDummyRepository wraps the ReviewerService singleton, so all its users share
+            // one instance.
+            single<ReviewerDummyRepository>(
+                override = false,
+                definition = ReviewerSourceRepositoryDefinition.instance,
+                createdAtStart = false
+            )
+        }
+    }
+
+    companion object { val instance: Function1<Module, Unit> =
+        LocalSourceRegistration()
+    }
+}

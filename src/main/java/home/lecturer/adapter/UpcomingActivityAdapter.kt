@@ -1,0 +1,62 @@
+package home.lecturer.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import cyrivan.itdivision.dissertation.databinding.ItemListUpcomingActivityBinding
+import cyrivan.itdivision.features.home.lecturer.model.upcomingactivity.DataUpComingActivityModel
+import o0.f.a.b.a
+
+/**
+ * Full list of upcoming activities, with no cap on the count.
+ */
+class UpcomingActivityAdapter() : RecyclerView.Adapter<ViewHolder>() {
+
+    var onItemClick : ((DataUpComingActivityModel)->Unit)? = null
+    /**
+     * Changing this list does not redraw rows; the adapter must be notified afterwards.
+     */
+    var items : MutableList<DataUpComingActivityModel> = arrayListOf()
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only creates this holder type.
+        val holder = (holder as UpcomingActivityViewHolder)
+        val item = items[position]
+
+        holder.title.text = a.D(item.title)
+        holder.student.text = a.D(item.student.fullname)
+        holder.date.text = a.g(item.date)
+        holder.location.text = a.D(item.location)
+
+        // The listener captures the item bound now, and rebinding replaces it. Clicks do nothing
+        // while onItemClick is null.
+        holder.root.setOnClickListener {
+            onItemClick?.let {fun1 ->
+                fun1(item)
+            }
+        }
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val view = ItemListUpcomingActivityBinding.inflate(inflater, parent, false)
+        return UpcomingActivityViewHolder(view)
+    }
+
+    inner class UpcomingActivityViewHolder(itemView : ItemListUpcomingActivityBinding) : ViewHolder(itemView.root) {
+        val root : ConstraintLayout = itemView.constraintLayoutUpcomingItem
+        val title : TextView = itemView.textViewTitleDashboardItem
+        val student : TextView = itemView.textViewStudentDashboardItem
+        val date : TextView = itemView.textViewDateDashboardItem
+        val location : TextView = itemView.textViewRoomDashboardItem
+    }
+
+}

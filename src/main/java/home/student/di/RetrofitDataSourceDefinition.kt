@@ -1,0 +1,24 @@
+package home.student.di
+
+import cyrivan.itdivision.features.home.student.source.HomeStudentDataSource
+import kotlin.jvm.functions.Function2
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+/**
+ * Creates the Retrofit-backed HomeStudentDataSource and reuses the OkHttpClient already registered
+ * in the scope.
+ */
+object RetrofitDataSourceDefinition : Function2<Scope, DefinitionParameters, HomeStudentDataSource> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): HomeStudentDataSource {
+        val apiBuilder = Retrofit.Builder()
+            .baseUrl("https://dissertation-api.example/api/")
+            .client(scope.get<OkHttpClient>())
+        // Retrofit needs a converter factory to map response bodies onto the interface's model
+        // types.
+        val retrofit = apiBuilder.addConverterFactory(w3.g0.a.a.c()).build()
+        return retrofit.create(HomeStudentDataSource::class.java)
+    }
+}

@@ -1,0 +1,14 @@
+package norlazo.observers
+
+import android.view.View
+import androidx.lifecycle.Observer
+
+class SpfHeaderObserver<T>(private val parent: SpfStateObserver<*>) : Observer<T> {
+    override fun onChanged(data: T) {
+        data as List<*>
+        // Needs at least three elements; fewer throws IndexOutOfBoundsException.
+        parent.fragment.studentNameText.text = "${data[0]} - ${data[1]}\n${data[2]}"
+        parent.fragment.headerText.visibility = View.GONE
+        o0.f.a.b.a.R(parent.fragment.lecturerLayout)
+    }
+}

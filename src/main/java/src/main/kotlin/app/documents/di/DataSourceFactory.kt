@@ -1,0 +1,22 @@
+package app.documents.di
+
+import cyrivan.itdivision.features.student.documents.source.DocumentsDataSource
+import okhttp3.OkHttpClient
+import app.util.text.AppUtils
+import v3.a.c.n.a as Scope
+import v3.a.c.k.a as ParametersHolder
+
+internal object DataSourceFactory : (Scope, ParametersHolder) -> DocumentsDataSource {
+    /**
+     * Builds the service on the scope's OkHttpClient; the base URL ends with "/", which Retrofit
+     * needs to resolve relative paths.
+     */
+    override fun invoke(p1: Scope, p2: ParametersHolder): DocumentsDataSource {
+        val builder = AppUtils.createBuilder(
+            "https://thesis-api.example/api/",
+            AppUtils.resolveService(p1, "\$receiver", p2, "it", OkHttpClient::class.java, null, null) as OkHttpClient
+        )
+        val converterFactory = w3.g0.a.a.c()
+        return AppUtils.buildService(builder.d, converterFactory, builder, "retrofit", DocumentsDataSource::class.java) as DocumentsDataSource
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.View;
+
+import app.milestone.requirement.DataAdapter;
+
+/**
+ * Position is fixed at construction and passed boxed to the adapter's callbacks.
+ */
+public final class CallbackClickListener implements View.OnClickListener {
+    // 0: upload callback, 1: close callback
+    public final int id;
+    public final int position;
+    public final Object holder;
+
+    public CallbackClickListener(int i, int i2, Object obj) {
+        this.id = i;
+        this.position = i2;
+        this.holder = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.id;
+        if (i != 0) {
+            if (i == 1) {
+                // A null close callback is skipped, but the layoutFile call below still runs.
+                t3.o.b.l onClose = ((DataAdapter.DataViewHolder) this.holder).this$0.onCloseClick;
+                if (onClose != null) {
+                    onClose.invoke(Integer.valueOf(this.position));
+                }
+                o0.f.a.b.a.z(((DataAdapter.DataViewHolder) this.holder).layoutFile);
+            } else {
+                throw null;
+            }
+        } else {
+            // A null upload callback means the click does nothing.
+            t3.o.b.l onUpload = ((DataAdapter.DataViewHolder) this.holder).this$0.onUploadClick;
+            if (onUpload != null) {
+                onUpload.invoke(Integer.valueOf(this.position));
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.advisory.adapter.AdvisoryAdapter;
+import app.consultation.adapter2.ConsultationAdapter;
+import home.lecturer.adapter.DashboardUpcomingAdapter;
+import cyrivan.itdivision.features.home.lecturer.model.StatisticModel;
+import cyrivan.itdivision.features.home.lecturer.view.DashboardLecturerFragment;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Observer shared by several dashboard values. The type given at construction picks the branch.
+ * The owner must be a DashboardLecturerFragment, or every cast below throws ClassCastException.
+ */
+public final class DashboardLecturerObserver<T> implements Observer<T> {
+    // Selects which observed value of the dashboard this instance handles.
+    public final int type;
+    public final Object owner;
+
+    public DashboardLecturerObserver(int i, Object obj) {
+        this.type = i;
+        this.owner = obj;
+    }
+
+    /**
+     * The value t is cast per branch: a Boolean for 0, a StatisticModel for 1, and a List for 2 to
+     * 4. A null Boolean or list throws NullPointerException, on unboxing or on isEmpty.
+     */
+    @Override
+    public final void onChanged(T t) {
+        List list;
+        int i = this.type;
+        // A false value is ignored. Only true runs the calls below, which touch all three sections
+        // at once.
+        if (i == 0) {
+            if (!((Boolean) t).booleanValue()) {
+                return;
+            }
+            o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
+            o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
+            o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
+            o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
+            o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
+            o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
+            DashboardLecturerFragment.getSkeletonRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner).b();
+            DashboardLecturerFragment.getSkeletonRecyclerViewWaitingAdvisory((DashboardLecturerFragment) this.owner).b();
+            DashboardLecturerFragment.getSkeletonRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner).b();
+        } else if (i == 1) {
+            // The four counters are written in a fixed order, and each view is null-checked just
+            // before its own write.
+            StatisticModel statisticModel = (StatisticModel) t;
+            // If a later view is null, the counters written before it keep their new text and the
+            // branch ends in the matching throw.
+            TextView textViewNumberAcademicCounselor = ((DashboardLecturerFragment) this.owner).textViewNumberAcademicCounselor;
+            if (textViewNumberAcademicCounselor != null) {
+                textViewNumberAcademicCounselor.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getMentored()))));
+                TextView textViewNumberPromotor = ((DashboardLecturerFragment) this.owner).textViewNumberPromotor;
+                if (textViewNumberPromotor != null) {
+                    textViewNumberPromotor.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getTotalPromotored()))));
+                    TextView textViewNumberExaminer = ((DashboardLecturerFragment) this.owner).textViewNumberExaminer;
+                    if (textViewNumberExaminer != null) {
+                        textViewNumberExaminer.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getTotalExamined()))));
+                        TextView textViewNumberReviewer = ((DashboardLecturerFragment) this.owner).textViewNumberReviewer;
+                        if (textViewNumberReviewer != null) {
+                            textViewNumberReviewer.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getReviewed()))));
+                        } else {
+                            t3.o.c.h.l("textViewNumberReviewer");
+                            throw null;
+                        }
+                    } else {
+                        t3.o.c.h.l("textViewNumberExaminer");
+                        throw null;
+                    }
+                } else {
+                    t3.o.c.h.l("textViewNumberPromotor");
+                    throw null;
+                }
+            } else {
+                t3.o.c.h.l("textViewNumberAcademicCounselor");
+                throw null;
+            }
+        } else if (i == 2) {
+            // Branches 2 to 4 follow one pattern. A non-empty list fills the adapter, and an empty
+            // list takes the empty path. The skeleton's c() is called last in both paths.
+            list = (List) t;
+            if (!list.isEmpty()) {
+                // requireNonNull throws NullPointerException before the items change, so a missing
+                // adapter leaves the old rows in place.
+                DashboardUpcomingAdapter upComingActivityAdapter = ((DashboardLecturerFragment) this.owner).upComingActivityAdapter;
+                Objects.requireNonNull(upComingActivityAdapter);
+                t3.o.c.h.f(list, "data");
+                // Clear followed by addAll replaces the whole content. notifyDataSetChanged then
+                // redraws every row, since no finer change is reported.
+                upComingActivityAdapter.items.clear();
+                upComingActivityAdapter.items.addAll(list);
+                upComingActivityAdapter.notifyDataSetChanged();
+                o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
+                o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
+                DashboardLecturerFragment.getSkeletonRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner).c();
+                return;
+            }
+            // An empty list leaves the adapter's previous items untouched; only the views below
+            // change.
+            o0.f.a.b.a.R(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
+            o0.f.a.b.a.z(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
+            DashboardLecturerFragment.getSkeletonRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner).c();
+        } else if (i == 3) {
+            list = (List) t;
+            if (!list.isEmpty()) {
+                AdvisoryAdapter waitingAdvisoryAdapter = ((DashboardLecturerFragment) this.owner).waitingAdvisoryAdapter;
+                Objects.requireNonNull(waitingAdvisoryAdapter);
+                t3.o.c.h.f(list, "data");
+                waitingAdvisoryAdapter.items.clear();
+                waitingAdvisoryAdapter.items.addAll(list);
+                waitingAdvisoryAdapter.notifyDataSetChanged();
+                o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
+                // Visibility is set directly here: 0 is View.VISIBLE, and the 8 below is
+                // View.GONE.
+                View recyclerViewWaitingAdvisory = ((DashboardLecturerFragment) this.owner).recyclerViewWaitingAdvisory;
+                // A null recyclerViewWaitingAdvisory ends the branch in the throw below. By then
+                // the adapter is already updated, and the skeleton call is skipped.
+                if (recyclerViewWaitingAdvisory != null) {
+                    t3.o.c.h.f(recyclerViewWaitingAdvisory, "$this$visible");
+                    recyclerViewWaitingAdvisory.setVisibility(0);
+                    DashboardLecturerFragment.getSkeletonRecyclerViewWaitingAdvisory((DashboardLecturerFragment) this.owner).c();
+                    return;
+                }
+                t3.o.c.h.l("recyclerViewWaitingAdvisory");
+                throw null;
+            }
+            o0.f.a.b.a.R(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
+            View recyclerViewWaitingAdvisory = ((DashboardLecturerFragment) this.owner).recyclerViewWaitingAdvisory;
+            if (recyclerViewWaitingAdvisory != null) {
+                t3.o.c.h.f(recyclerViewWaitingAdvisory, "$this$gone");
+                recyclerViewWaitingAdvisory.setVisibility(8);
+                DashboardLecturerFragment.getSkeletonRecyclerViewWaitingAdvisory((DashboardLecturerFragment) this.owner).c();
+                return;
+            }
+            t3.o.c.h.l("recyclerViewWaitingAdvisory");
+            throw null;
+        } else if (i == 4) {
+            list = (List) t;
+            if (!list.isEmpty()) {
+                ConsultationAdapter waitingConsultationAdapter = ((DashboardLecturerFragment) this.owner).waitingConsultationAdapter;
+                Objects.requireNonNull(waitingConsultationAdapter);
+                t3.o.c.h.f(list, "data");
+                waitingConsultationAdapter.items.clear();
+                waitingConsultationAdapter.items.addAll(list);
+                waitingConsultationAdapter.notifyDataSetChanged();
+                o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
+                o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
+                DashboardLecturerFragment.getSkeletonRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner).c();
+                return;
+            }
+            o0.f.a.b.a.R(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
+            o0.f.a.b.a.z(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
+            DashboardLecturerFragment.getSkeletonRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner).c();
+        } else {
+            // Any type other than 0 to 4 throws NullPointerException through throw null.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.StrictMode;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.lifecycle.Observer;
+
+import app.documents.ui.DocumentsAdapter;
+import cyrivan.itdivision.features.student.documents.view.DocumentsFragment;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Observer for the documents fragment. Kind 0 takes a Boolean loading flag, kind 1 the document
+ * list and kind 2 a downloaded File to open, and host must be a DocumentsFragment.
+ */
+public final class DocumentsObserver<T> implements Observer<T> {
+    // 0: loading flag, 1: document list, 2: downloaded file to open
+    public final int kind;
+    public final Object host;
+
+    public DocumentsObserver(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                Collection collection = (List) t;
+                // Only emptiness is checked, so a null list throws NullPointerException here.
+                if (!collection.isEmpty()) {
+                    DocumentsAdapter adapter = ((DocumentsFragment) this.host).adapter;
+                    Objects.requireNonNull(adapter);
+                    t3.o.c.h.f(collection, "data");
+                    // Adapter contents are replaced by each emission, not merged.
+                    adapter.documents.clear();
+                    adapter.documents.addAll(collection);
+                    adapter.notifyDataSetChanged();
+                    View textViewEmpty = ((DocumentsFragment) this.host).textViewEmpty;
+                    if (textViewEmpty == null) {
+                        t3.o.c.h.l("textViewEmpty");
+                        throw null;
+                    }
+                    textViewEmpty.setVisibility(View.GONE);
+                    View recyclerView = ((DocumentsFragment) this.host).recyclerView;
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(View.VISIBLE);
+                        return;
+                    } else {
+                        t3.o.c.h.l("recyclerView");
+                        throw null;
+                    }
+                } else {
+                    View textViewEmpty = ((DocumentsFragment) this.host).textViewEmpty;
+                    if (textViewEmpty == null) {
+                        t3.o.c.h.l("textViewEmpty");
+                        throw null;
+                    }
+                    textViewEmpty.setVisibility(View.VISIBLE);
+                    View recyclerView = ((DocumentsFragment) this.host).recyclerView;
+                    if (recyclerView != null) {
+                        recyclerView.setVisibility(View.GONE);
+                        return;
+                    } else {
+                        t3.o.c.h.l("recyclerView");
+                        throw null;
+                    }
+                }
+            } else if (i == 2) {
+                File file = (File) t;
+                DocumentsFragment documentsFragment = (DocumentsFragment) this.host;
+                int defaultState = DocumentsFragment.DEFAULT_STATE;
+                Objects.requireNonNull(documentsFragment);
+                // The extension is taken from the file URI and lowercased before lookup, so
+                // "Report.PDF" gives "pdf". An unknown extension gives a null type, which the
+                // intent then carries.
+                String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+                MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
+                t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                Locale locale = Locale.getDefault();
+                t3.o.c.h.b(locale, "Locale.getDefault()");
+                String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
+                t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                String type = mimeTypeMap.getMimeTypeFromExtension(lowerCase);
+                // A default VM policy lets a file:// URI be passed to other apps
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(Uri.fromFile(file), type);
+                intent.setFlags(67108864);
+                Intent chooser = Intent.createChooser(intent, "Open File");
+                // The chooser gets the same flags as the inner intent.
+                chooser.setFlags(67108864);
+                try {
+                    documentsFragment.startActivity(chooser);
+                } catch (ActivityNotFoundException e) {
+                    documentsFragment.showMessage("There no app support for this file");
+                }
+            } else {
+                // Any kind other than 0, 1 or 2 throws NullPointerException.
+                throw null;
+            }
+        } else if (((Boolean) t).booleanValue()) {
+            // Unlike the list observers, the loading flag here only drives the skeleton and leaves
+            // the list and empty text alone.
+            o0.d.a.a skeletonRecyclerView = ((DocumentsFragment) this.host).skeletonRecyclerView;
+            if (skeletonRecyclerView != null) {
+                skeletonRecyclerView.b();
+            } else {
+                t3.o.c.h.l("skeletonRecyclerView");
+                throw null;
+            }
+        } else {
+            o0.d.a.a skeletonRecyclerView = ((DocumentsFragment) this.host).skeletonRecyclerView;
+            if (skeletonRecyclerView != null) {
+                skeletonRecyclerView.c();
+            } else {
+                t3.o.c.h.l("skeletonRecyclerView");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.StrictMode;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.lifecycle.Observer;
+
+import app.list.adapter.EventListAdapter;
+import cyrivan.itdivision.features.student.event.view.EventFragment;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Serves three LiveData streams of EventFragment. Mode 0 expects a Boolean loading flag, mode 1 a
+ * List of events, and mode 2 a File to open. The value is cast by mode, so pairing a mode with the
+ * wrong stream throws ClassCastException. Other modes throw NullPointerException.
+ */
+public final class EventFragmentObserver<T> implements Observer<T> {
+    // Selects which of the merged observers runs
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public final void onChanged(T t) {
+        Intent intent;
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw null;
+                } else {
+                    File file = (File) t;
+                    EventFragment eventFragment = (EventFragment) this.target;
+                    int i2 = EventFragment.REQUEST_CODE;
+                    Objects.requireNonNull(eventFragment);
+                    // The extension comes from the file Uri and is lowercased, because the MIME
+                    // lookup expects lowercase keys. An unknown extension gives a null type, so
+                    // the intent carries no type.
+                    String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                    Locale locale = Locale.getDefault();
+                    t3.o.c.h.b(locale, "Locale.getDefault()");
+                    String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
+                    t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+                    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                    Intent intent2 = new Intent("android.intent.action.VIEW");
+                    intent2.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
+                    intent2.setFlags(67108864);
+                    // A chooser lets the user pick the viewer. If no app can handle the file, a
+                    // message is shown instead of the exception escaping.
+                    Intent createChooser = Intent.createChooser(intent2, "Open File");
+                    t3.o.c.h.b(createChooser, "intent");
+                    intent = createChooser.setFlags(67108864);
+                    try {
+                        eventFragment.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        eventFragment.showMessage("There no app support for this file");
+                    }
+                }
+            } else {
+                Collection list = (List) t;
+                // A non-empty list replaces the adapter contents wholesale, then hides the empty
+                // text and shows the list. An empty list leaves the old adapter items in place and
+                // only swaps visibility.
+                if (true ^ list.isEmpty()) {
+                    EventListAdapter eventListAdapter = ((EventFragment) this.target).eventListAdapter;
+                    Objects.requireNonNull(eventListAdapter);
+                    t3.o.c.h.f(list, "data");
+                    eventListAdapter.items.clear();
+                    eventListAdapter.items.addAll(list);
+                    eventListAdapter.notifyDataSetChanged();
+                    View view = ((EventFragment) this.target).textViewEmpty;
+                    // Both views must be bound before data arrives. A missing one ends in an
+                    // exception after the adapter has already been updated.
+                    if (view != null) {
+                        t3.o.c.h.f(view, "$this$gone");
+                        view.setVisibility(8);
+                        View view2 = ((EventFragment) this.target).recyclerView;
+                        if (view2 != null) {
+                            t3.o.c.h.f(view2, "$this$visible");
+                            view2.setVisibility(0);
+                            return;
+                        }
+                        t3.o.c.h.l("recyclerView");
+                        throw null;
+                    }
+                    t3.o.c.h.l("textViewEmpty");
+                    throw null;
+                }
+                View view3 = ((EventFragment) this.target).textViewEmpty;
+                if (view3 != null) {
+                    t3.o.c.h.f(view3, "$this$visible");
+                    view3.setVisibility(0);
+                    View view4 = ((EventFragment) this.target).recyclerView;
+                    if (view4 != null) {
+                        t3.o.c.h.f(view4, "$this$gone");
+                        view4.setVisibility(8);
+                        return;
+                    }
+                    t3.o.c.h.l("recyclerView");
+                    throw null;
+                }
+                t3.o.c.h.l("textViewEmpty");
+                throw null;
+            }
+        } else {
+            // True and false call different skeleton methods. The skeleton must be bound before
+            // the first flag arrives.
+            if (((Boolean) t).booleanValue()) {
+                o0.d.a.a skeleton = ((EventFragment) this.target).skeletonRecyclerView;
+                if (skeleton != null) {
+                    skeleton.b();
+                    return;
+                }
+                t3.o.c.h.l("skeletonRecyclerView");
+                throw null;
+            }
+            o0.d.a.a skeleton2 = ((EventFragment) this.target).skeletonRecyclerView;
+            if (skeleton2 != null) {
+                skeleton2.c();
+            } else {
+                t3.o.c.h.l("skeletonRecyclerView");
+                throw null;
+            }
+        }
+    }
+
+    public EventFragmentObserver(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+}

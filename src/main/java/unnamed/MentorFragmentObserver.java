@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import app.mentor.ui.MentorTabFactory;
+import cyrivan.itdivision.features.lecturer.mentor.view.MentorFragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * Observer for the mentor screen. The kind value decides how the emitted value is read, and host
+ * must be a MentorFragment.
+ */
+public final class MentorFragmentObserver<T> implements Observer<T> {
+    // 0: loading flag, 1: supervisor names for the tabs
+    public final int kind;
+    public final Object host;
+
+    public MentorFragmentObserver(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                List it = (List) t;
+                MentorFragment mentorFragment = (MentorFragment) this.host;
+                t3.o.c.h.b(it, "it");
+                int defaultPosition = MentorFragment.DEFAULT_POSITION;
+                // The list needs at least four names, read by position into four fixed tab labels.
+                // A shorter list throws IndexOutOfBoundsException from get.
+                List<String> menuList = t3.k.c.f(new String[]{"Academic Advisor (" + ((String) it.get(0)) + ')', "Promotor (" + ((String) it.get(1)) + ')', "Co-Promotor I (" + ((String) it.get(2)) + ')', "Co-Promotor II (" + ((String) it.get(3)) + ')'});
+                ViewPager viewPager = mentorFragment.getBinding().viewPager;
+                t3.o.c.h.b(viewPager, "binding.viewPager");
+                int size = menuList.size();
+                FragmentActivity requireActivity = mentorFragment.requireActivity();
+                t3.o.c.h.b(requireActivity, "requireActivity()");
+                FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
+                t3.o.c.h.b(supportFragmentManager, "requireActivity().supportFragmentManager");
+                // The adapter and its page factory are built only when the pager has none, so
+                // later emissions keep the first factory and the labels it was given.
+                if (viewPager.getAdapter() == null) {
+                    o0.a.a.d.a itemPagerAdapter = new o0.a.a.d.a(size, supportFragmentManager, 1);
+                    MentorTabFactory mentorTabFactory = new MentorTabFactory(menuList);
+                    t3.o.c.h.f(mentorTabFactory, "pageFactory");
+                    itemPagerAdapter.a = mentorTabFactory;
+                    viewPager.setAdapter(itemPagerAdapter);
+                }
+                // This runs on every emission, linking the tabs to the pager again even when the
+                // adapter was kept.
+                mentorFragment.getBinding().tabs.setupWithViewPager(mentorFragment.getBinding().viewPager);
+                TabLayout tabLayout = mentorFragment.getBinding().tabs;
+                t3.o.c.h.b(tabLayout, "binding.tabs");
+                tabLayout.setTabMode(0);
+                return;
+            }
+            // Any kind other than 0 or 1 throws NullPointerException.
+            throw null;
+        } else if (((Boolean) t).booleanValue()) {
+            o0.d.a.a skeletonContainer = ((MentorFragment) this.host).tabMediator;
+            if (skeletonContainer == null) {
+                t3.o.c.h.l("skeletonContainer");
+                throw null;
+            }
+            skeletonContainer.b();
+        } else {
+            o0.d.a.a skeletonContainer = ((MentorFragment) this.host).tabMediator;
+            if (skeletonContainer == null) {
+                t3.o.c.h.l("skeletonContainer");
+                throw null;
+            }
+            skeletonContainer.c();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.ViewModelKt;
+
+import obretix.viewmodel.RemoveFileFromItemListJob;
+import obretix.viewmodel.OBRETIXAddViewModel;
+import cyrivan.itdivision.features.student.milestone.view.researchresultexam.shp_req.OBRETIXAddActivity;
+
+import java.util.Objects;
+
+/**
+ * Position callback for OBRETIXAddActivity. Types other than 0 and 1 throw NullPointerException.
+ */
+public final class ObretixSemesterSelector extends t3.o.c.i implements t3.o.b.l<Integer, t3.i> {
+    // Selects whether the position opens the bottom sheet or removes the file.
+    public final int type;
+    public final Object owner;
+
+    public ObretixSemesterSelector(int i, Object obj) {
+        super(1);
+        this.type = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final t3.i invoke(Integer obj) {
+        int intValue;
+        int intValue2;
+        int i = this.type;
+        Dialog bottomSheetDialog;
+        if (i != 0) {
+            if (i == 1) {
+                // The position is stored before the removal is launched, and the same index goes
+                // to RemoveFileFromItemListJob.
+                intValue = ((Number) obj).intValue();
+                ((OBRETIXAddActivity) this.owner).selectedPosition = intValue;
+                OBRETIXAddViewModel viewModel = ((OBRETIXAddActivity) this.owner).getViewModel();
+                Objects.requireNonNull(viewModel);
+                s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveFileFromItemListJob(viewModel, intValue, null), 3, null);
+                return t3.i.a;
+            }
+            throw null;
+        }
+        intValue2 = ((Number) obj).intValue();
+        // For type 0 the dialog is shown first. If bottomSheetDialog is null, selectedPosition is
+        // not updated and the branch throws.
+        bottomSheetDialog = ((OBRETIXAddActivity) this.owner).bottomSheetDialog;
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.show();
+            ((OBRETIXAddActivity) this.owner).selectedPosition = intValue2;
+            return t3.i.a;
+        }
+        t3.o.c.h.l("bottomSheetDialog");
+        throw null;
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import milestone.pelbedex.adapter.PelbeDexListAdapter;
+import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.PELBEDEXListModel;
+import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXListActivity;
+import common.util.ViewUtils;
+import t3.o.c.h;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Mode 0 takes a Boolean and mode 1 a List of PELBEDEXListModel. Any other mode throws
+ * NullPointerException.
+ */
+public final class PelbeDexListObserver<T> implements Observer<T> {
+    // 0: skeleton loading, 1: requirement list
+    public final int mode;
+    public final Object activity;
+
+    @Override
+    public final void onChanged(T t) {
+        int i = this.mode;
+        if (i != 0) {
+            if (i == 1) {
+                List list = (List) t;
+                // For a null or empty list, the action view is shown, the recycler hidden and the
+                // adapter left untouched, so old rows stay in it.
+                if (list == null || list.isEmpty()) {
+                    View textView = ((PELBEDEXListActivity) this.activity).textViewEmpty;
+                    if (textView != null) {
+                        h.f(textView, "$this$visible");
+                        textView.setVisibility(0);
+                        ViewUtils.show(PELBEDEXListActivity.getActionView((PELBEDEXListActivity) this.activity));
+                        View recyclerView = ((PELBEDEXListActivity) this.activity).recyclerView;
+                        if (recyclerView != null) {
+                            h.f(recyclerView, "$this$gone");
+                            recyclerView.setVisibility(8);
+                            PELBEDEXListActivity.getSkeleton((PELBEDEXListActivity) this.activity).c();
+                            return;
+                        }
+                        h.l("recyclerView");
+                        throw null;
+                    }
+                    h.l("textViewEmpty");
+                    throw null;
+                }
+                // The status of the element returned by t3.k.c.b(list) decides the views for the
+                // whole list.
+                String status = ((PELBEDEXListModel) t3.k.c.b(list)).getStatus();
+                // Completed shows the result view and hides the action view. Waiting hides both.
+                // Any other status hides the result view and shows the action view.
+                if (t3.t.f.e(status, "Completed", true)) {
+                    ViewUtils.show(PELBEDEXListActivity.getResultView((PELBEDEXListActivity) this.activity));
+                    ViewUtils.gone(PELBEDEXListActivity.getActionView((PELBEDEXListActivity) this.activity));
+                } else if (t3.t.f.e(status, "Waiting", true)) {
+                    ViewUtils.gone(PELBEDEXListActivity.getResultView((PELBEDEXListActivity) this.activity));
+                    ViewUtils.gone(PELBEDEXListActivity.getActionView((PELBEDEXListActivity) this.activity));
+                } else {
+                    ViewUtils.gone(PELBEDEXListActivity.getResultView((PELBEDEXListActivity) this.activity));
+                    ViewUtils.show(PELBEDEXListActivity.getActionView((PELBEDEXListActivity) this.activity));
+                }
+                PelbeDexListAdapter pelbeDexListAdapter = ((PELBEDEXListActivity) this.activity).adapter;
+                Objects.requireNonNull(pelbeDexListAdapter);
+                h.f(list, "data");
+                // The adapter's list is cleared before refilling, so emissions replace rows rather
+                // than append them.
+                pelbeDexListAdapter.models.clear();
+                pelbeDexListAdapter.models.addAll(list);
+                pelbeDexListAdapter.notifyDataSetChanged();
+                View textView2 = ((PELBEDEXListActivity) this.activity).textViewEmpty;
+                if (textView2 != null) {
+                    h.f(textView2, "$this$gone");
+                    textView2.setVisibility(8);
+                    View recyclerView2 = ((PELBEDEXListActivity) this.activity).recyclerView;
+                    if (recyclerView2 != null) {
+                        h.f(recyclerView2, "$this$visible");
+                        recyclerView2.setVisibility(0);
+                        PELBEDEXListActivity.getSkeleton((PELBEDEXListActivity) this.activity).c();
+                        return;
+                    }
+                    h.l("recyclerView");
+                    throw null;
+                }
+                h.l("textViewEmpty");
+                throw null;
+            }
+            throw null;
+        } else if ((Boolean) t) {
+            PELBEDEXListActivity.getSkeleton((PELBEDEXListActivity) this.activity).b();
+        }
+    }
+
+    public PelbeDexListObserver(int i, Object obj) {
+        this.mode = i;
+        this.activity = obj;
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.StrictMode;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+
+import app.student.milestone.pelsato.adapter.RequirementAdapter;
+import cyrivan.itdivision.dissertation.R;
+import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_req.Requirement;
+import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_req.PELSATODetailModel;
+import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_req.PELSATODetailActivity;
+
+import java.io.File;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Observer for the STB requirement detail screen.
+ * kind 0: loading state, kind 1: detail model, kind 2: file to open.
+ */
+public final class PelsaToDetailObserver<T> implements Observer<T> {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The value's type must match kind: a Boolean for 0, an PELSATODetailModel for 1 and a File for
+     * 2. A mismatch fails at the cast with a ClassCastException. A null Boolean fails when it is
+     * unboxed.
+     */
+    @Override
+    public final void onChanged(T t) {
+        String statusText;
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                if (kind != 2) {
+                    // Any kind other than 0, 1 or 2 ends here, because throwing null raises a
+                    // NullPointerException.
+                    throw null;
+                }
+                File file = (File) t;
+                PELSATODetailActivity activity = (PELSATODetailActivity) this.target;
+                Objects.requireNonNull(activity);
+                String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+                MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                Locale locale = Locale.getDefault();
+                t3.o.c.h.b(locale, "Locale.getDefault()");
+                // The extension is lowercased before lookup, so "report.PDF" is looked up as
+                // "pdf".
+                String extension = fileExtensionFromUrl.toLowerCase(locale);
+                t3.o.c.h.b(extension, "(this as java.lang.String).toLowerCase(locale)");
+                // This is null when the extension has no known mapping, and the intent then
+                // carries no MIME type.
+                String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension);
+                // Relax the VM policy so the file:// URI may be handed to another app
+                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
+                intent.setFlags(67108864);
+                // createChooser wraps the intent in a new one, so flags set on the inner intent do
+                // not apply to the chooser launch. That is why they are set again below.
+                Intent chooser = Intent.createChooser(intent, "Open File");
+                t3.o.c.h.b(chooser, "intent");
+                chooser.setFlags(67108864);
+                // If no activity can take the chooser, a message is shown instead of letting the
+                // exception end the callback.
+                try {
+                    activity.startActivity(chooser);
+                } catch (ActivityNotFoundException e) {
+                    activity.showMessage("There no app support for this file");
+                }
+            } else {
+                PELSATODetailModel model = (PELSATODetailModel) t;
+                PELSATODetailActivity activity = (PELSATODetailActivity) this.target;
+                Objects.requireNonNull(activity);
+                String status = model.getStatus();
+                // Only "Completed" and "Waiting" get their own branches. Any other status,
+                // including null or unexpected text, takes the red "Uncompleted" branch. That
+                // branch is the only one that shows the rejected-reason layout and the
+                // already-sent button.
+                if (t3.t.f.e(status, "Completed", true)) {
+                    View rejectedReasonLayout = activity.constraintLayoutRejectedReason;
+                    if (rejectedReasonLayout != null) {
+                        t3.o.c.h.f(rejectedReasonLayout, "$this$gone");
+                        // 8 is View.GONE, which hides the view and frees its space. 0, used in the
+                        // last branch, is View.VISIBLE.
+                        rejectedReasonLayout.setVisibility(8);
+                        View alreadySentButton = activity.buttonAlreadySent;
+                        if (alreadySentButton != null) {
+                            t3.o.c.h.f(alreadySentButton, "$this$gone");
+                            alreadySentButton.setVisibility(8);
+                            activity.statusColor = ContextCompat.getColor(activity, R.color.colorGreen);
+                            activity.statusBackground = R.drawable.chip_green;
+                            // Every branch that does not throw assigns statusText, so it always
+                            // has a value when it is read below.
+                            statusText = "Completed";
+                        } else {
+                            t3.o.c.h.l("buttonAlreadySent");
+                            throw null;
+                        }
+                    } else {
+                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        throw null;
+                    }
+                } else if (t3.t.f.e(status, "Waiting", true)) {
+                    View rejectedReasonLayout = activity.constraintLayoutRejectedReason;
+                    if (rejectedReasonLayout != null) {
+                        t3.o.c.h.f(rejectedReasonLayout, "$this$gone");
+                        rejectedReasonLayout.setVisibility(8);
+                        View alreadySentButton = activity.buttonAlreadySent;
+                        if (alreadySentButton != null) {
+                            t3.o.c.h.f(alreadySentButton, "$this$gone");
+                            alreadySentButton.setVisibility(8);
+                            activity.statusColor = ContextCompat.getColor(activity, R.color.colorYellow);
+                            activity.statusBackground = R.drawable.chip_yellow;
+                            statusText = "Waiting";
+                        } else {
+                            t3.o.c.h.l("buttonAlreadySent");
+                            throw null;
+                        }
+                    } else {
+                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        throw null;
+                    }
+                } else {
+                    View rejectedReasonLayout = activity.constraintLayoutRejectedReason;
+                    if (rejectedReasonLayout != null) {
+                        t3.o.c.h.f(rejectedReasonLayout, "$this$visible");
+                        rejectedReasonLayout.setVisibility(0);
+                        View alreadySentButton = activity.buttonAlreadySent;
+                        if (alreadySentButton != null) {
+                            t3.o.c.h.f(alreadySentButton, "$this$visible");
+                            alreadySentButton.setVisibility(0);
+                            activity.statusColor = ContextCompat.getColor(activity, R.color.colorRed);
+                            activity.statusBackground = R.drawable.chip_red;
+                            statusText = "Uncompleted";
+                        } else {
+                            t3.o.c.h.l("buttonAlreadySent");
+                            throw null;
+                        }
+                    } else {
+                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        throw null;
+                    }
+                }
+                // Each view field is checked before use. A null field stops the update with a
+                // thrown exception, so the views further down keep their old content and the
+                // adapter is not refilled.
+                TextView statusView = activity.textViewStatus;
+                if (statusView != null) {
+                    statusView.setText(statusText);
+                    TextView statusColorView = activity.textViewStatus;
+                    if (statusColorView != null) {
+                        statusColorView.setTextColor(activity.statusColor);
+                        TextView statusBackgroundView = activity.textViewStatus;
+                        if (statusBackgroundView != null) {
+                            statusBackgroundView.setBackgroundResource(activity.statusBackground);
+                            TextView titleView = activity.textViewTitle;
+                            if (titleView != null) {
+                                titleView.setText(o0.f.a.b.a.D(model.getTitle()));
+                                TextView respondDateView = activity.textViewRespondDate;
+                                if (respondDateView != null) {
+                                    respondDateView.setText(o0.f.a.b.a.g(model.getResponseDate()));
+                                    TextView rejectedReasonView = activity.textViewRejectedReason;
+                                    if (rejectedReasonView != null) {
+                                        rejectedReasonView.setText(o0.f.a.b.a.D(model.getNotes()));
+                                        TextView submittedDateView = activity.textViewSubmittedDate;
+                                        if (submittedDateView != null) {
+                                            submittedDateView.setText(o0.f.a.b.a.g(model.getSubmittedDate()));
+                                            // The adapter is refilled only after every text view
+                                            // has been set.
+                                            RequirementAdapter adapter = ((PELSATODetailActivity) this.target).requirementAdapter;
+                                            List<Requirement> requirements = model.getRequirements();
+                                            Objects.requireNonNull(adapter);
+                                            t3.o.c.h.f(requirements, "data");
+                                            // Clearing and then adding replaces the adapter's
+                                            // items outright. An empty requirement list leaves the
+                                            // adapter empty, and notifyDataSetChanged redraws
+                                            // every row.
+                                            adapter.items.clear();
+                                            adapter.items.addAll(requirements);
+                                            adapter.notifyDataSetChanged();
+                                            return;
+                                        }
+                                        t3.o.c.h.l("textViewSubmittedDate");
+                                        throw null;
+                                    }
+                                    t3.o.c.h.l("textViewRejectedReason");
+                                    throw null;
+                                }
+                                t3.o.c.h.l("textViewRespondDate");
+                                throw null;
+                            }
+                            t3.o.c.h.l("textViewTitle");
+                            throw null;
+                        }
+                        t3.o.c.h.l("textViewStatus");
+                        throw null;
+                    }
+                    t3.o.c.h.l("textViewStatus");
+                    throw null;
+                }
+                t3.o.c.h.l("textViewStatus");
+                throw null;
+            }
+        } else if (((Boolean) t).booleanValue()) {
+            // For kind 0, true calls b on the skeleton and false calls c. A null skeleton throws
+            // instead.
+            o0.d.a.a skeleton = ((PELSATODetailActivity) this.target).skeleton;
+            if (skeleton != null) {
+                skeleton.b();
+            } else {
+                t3.o.c.h.l("skeleton");
+                throw null;
+            }
+        } else {
+            o0.d.a.a skeleton = ((PELSATODetailActivity) this.target).skeleton;
+            if (skeleton != null) {
+                skeleton.c();
+            } else {
+                t3.o.c.h.l("skeleton");
+                throw null;
+            }
+        }
+    }
+
+    /**
+     * kind is fixed at construction and picks the branch for every value. target is cast to
+     * PELSATODetailActivity in every branch, so any other object fails with a ClassCastException.
+     */
+    public PelsaToDetailObserver(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

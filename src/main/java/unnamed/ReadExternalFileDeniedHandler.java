@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles a list of denied permissions. Kind 0 shows a toast and kind 1 shows a dialog.
+ */
+public final class ReadExternalFileDeniedHandler extends Lambda implements Function1<List<? extends String>, Unit> {
+    public final int kind;
+    public final Object holder;
+
+    public ReadExternalFileDeniedHandler(int kind, Object holder) {
+        super(1);
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Unit invoke(List<? extends String> v) {
+        Unit obj = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                Iterable<? extends String> deniedPermissions = v;
+                // A null list throws here before any message is shown.
+                Intrinsics.checkParameterIsNotNull(v, "it");
+                // One toast per denied permission, so an empty list shows none.
+                for (String deniedPermission : deniedPermissions) {
+                    ((FilePermissionRequest) this.holder).this$0.dialogShowing.showShortToast("Read external file denied");
+                }
+                return obj;
+            }
+            case 1: {
+                Intrinsics.checkParameterIsNotNull(v, "it");
+                ((FilePermissionRequest) this.holder).this$0.dialogShowing.showMessageDialog("Read external file denied");
+                return obj;
+            }
+            default:
+                throw null;
+        }
+    }
+}

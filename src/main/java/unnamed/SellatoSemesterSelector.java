@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.sellato.viewmodel.RemoveFileFromItemListCoroutine;
+import app.sellato.viewmodel.SELLATOAddViewModel;
+import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_req.SELLATOAddActivity;
+
+import java.util.Objects;
+
+/**
+ * Callback that takes a list position. Both types record the position in
+ * SELLATOAddActivity.selectedPosition, and any other type throws NullPointerException.
+ */
+public final class SellatoSemesterSelector extends t3.o.c.i implements t3.o.b.l<Integer, t3.i> {
+    // Selects whether the position opens the bottom sheet or removes the file.
+    public final int type;
+    public final Object activity;
+
+    public SellatoSemesterSelector(int i, Object obj) {
+        super(1);
+        this.type = i;
+        this.activity = obj;
+    }
+
+    @Override
+    public final t3.i invoke(Integer obj) {
+        Dialog bottomSheetDialog;
+        int intValue;
+        int intValue2;
+        int i = this.type;
+        if (i == 0) {
+            intValue = ((Number) obj).intValue();
+            // The dialog is shown before the position is stored. If bottomSheetDialog is null,
+            // selectedPosition stays unchanged and the branch throws.
+            bottomSheetDialog = ((SELLATOAddActivity) this.activity).bottomSheetDialog;
+            if (bottomSheetDialog != null) {
+                bottomSheetDialog.show();
+                ((SELLATOAddActivity) this.activity).selectedPosition = intValue;
+                return t3.i.a;
+            }
+            t3.o.c.h.l("bottomSheetDialog");
+            throw null;
+        } else if (i == 1) {
+            intValue2 = ((Number) obj).intValue();
+            ((SELLATOAddActivity) this.activity).selectedPosition = intValue2;
+            // requireNonNull throws before anything is launched if the view model is null. The
+            // same index stored above is passed to RemoveFileFromItemListCoroutine.
+            SELLATOAddViewModel viewModel = ((SELLATOAddActivity) this.activity).getViewModel();
+            Objects.requireNonNull(viewModel);
+            s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveFileFromItemListCoroutine(viewModel, intValue2, null), 3, null);
+            return t3.i.a;
+        } else {
+            throw null;
+        }
+    }
+}

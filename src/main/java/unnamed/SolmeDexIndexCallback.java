@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.features.ui.student.milestone.defense1.solmedex.viewmodel.SelectIndexJob;
+import app.features.ui.student.milestone.defense1.solmedex.viewmodel.SolmeDexViewModel;
+import cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_req.SOLMEDEXAddActivity;
+
+import java.util.Objects;
+
+/**
+ * Index callback for SOLMEDEXAddActivity. The target is cast to SOLMEDEXAddActivity in both modes, so
+ * it must be one. A null index throws when it is unboxed.
+ */
+public final class SolmeDexIndexCallback extends t3.o.c.i implements t3.o.b.l<Integer, t3.i> {
+    // Selects which of the merged callbacks runs
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public final t3.i invoke(Integer num) {
+        // Mode 0 opens the bottom sheet and records the index. Mode 1 records the index and hands
+        // it to the view model. Any other mode throws NullPointerException.
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            } else {
+                int intValue = num.intValue();
+                SOLMEDEXAddActivity solmeDexAddActivity = (SOLMEDEXAddActivity) this.target;
+                solmeDexAddActivity.selectedPosition = intValue;
+                SolmeDexViewModel viewModel = solmeDexAddActivity.getViewModel();
+                Objects.requireNonNull(viewModel);
+                s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectIndexJob(viewModel, intValue, null), 3, null);
+                return t3.i.a;
+            }
+        } else {
+            int intValue2 = num.intValue();
+            // The index is stored only after the dialog exists and is shown. If it was never set,
+            // nothing is recorded before the throw.
+            Dialog dialog = ((SOLMEDEXAddActivity) this.target).bottomSheetDialog;
+            if (dialog != null) {
+                dialog.show();
+                ((SOLMEDEXAddActivity) this.target).selectedPosition = intValue2;
+                return t3.i.a;
+            }
+            t3.o.c.h.l("bottomSheetDialog");
+            throw null;
+        }
+    }
+
+    public SolmeDexIndexCallback(int i, Object obj) {
+        super(1);
+        this.mode = i;
+        this.target = obj;
+    }
+}

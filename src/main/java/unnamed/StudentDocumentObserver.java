@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.StrictMode;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+
+import androidx.lifecycle.Observer;
+
+import app.detail.adapter.DocumentsAdapter;
+import cyrivan.itdivision.features.student.detail.view.StudentDocumentActivity;
+
+import java.io.File;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Serves three LiveData streams of StudentDocumentActivity. Mode 0 expects a Boolean loading flag,
+ * mode 1 a List of documents, and mode 2 a File to open. Each value is cast by mode, so a
+ * mismatched stream throws ClassCastException. Any other mode throws NullPointerException.
+ */
+public final class StudentDocumentObserver<T> implements Observer<T> {
+    // Selects which of the merged observers runs
+    public final int mode;
+    public final Object target;
+
+    @Override
+    public final void onChanged(T t) {
+        Intent intent;
+        int i = this.mode;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    throw null;
+                } else {
+                    File file = (File) t;
+                    StudentDocumentActivity studentDocumentActivity = (StudentDocumentActivity) this.target;
+                    int i2 = StudentDocumentActivity.REQUEST_CODE;
+                    Objects.requireNonNull(studentDocumentActivity);
+                    // The extension is taken from the file Uri and lowercased, since the MIME
+                    // lookup uses lowercase keys. For example, "report.PDF" is looked up as "pdf".
+                    // An unrecognised extension yields a null type.
+                    String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+                    MimeTypeMap singleton = MimeTypeMap.getSingleton();
+                    t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                    Locale locale = Locale.getDefault();
+                    t3.o.c.h.b(locale, "Locale.getDefault()");
+                    String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
+                    t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                    String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
+                    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                    Intent intent2 = new Intent("android.intent.action.VIEW");
+                    intent2.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
+                    intent2.setFlags(67108864);
+                    // The intent is wrapped in a chooser. When no app handles the file, the
+                    // ActivityNotFoundException is caught and a message is shown.
+                    Intent createChooser = Intent.createChooser(intent2, "Open File");
+                    t3.o.c.h.b(createChooser, "intent");
+                    intent = createChooser.setFlags(67108864);
+                    try {
+                        studentDocumentActivity.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        studentDocumentActivity.showMessage("There no app support for this file");
+                    }
+                }
+            } else {
+                Collection list = (List) t;
+                // Only a non-empty list touches the adapter, clearing and refilling the documents.
+                // An empty list keeps whatever documents were shown before and only shows the
+                // empty text.
+                if (true ^ list.isEmpty()) {
+                    DocumentsAdapter documentsAdapter = ((StudentDocumentActivity) this.target).documentsAdapter;
+                    Objects.requireNonNull(documentsAdapter);
+                    t3.o.c.h.f(list, "data");
+                    documentsAdapter.documents.clear();
+                    documentsAdapter.documents.addAll(list);
+                    documentsAdapter.notifyDataSetChanged();
+                    View view = ((StudentDocumentActivity) this.target).textViewEmpty;
+                    // Both views must be bound first. Otherwise this ends in an exception after
+                    // the adapter change has been made.
+                    if (view != null) {
+                        t3.o.c.h.f(view, "$this$gone");
+                        view.setVisibility(8);
+                        View view2 = ((StudentDocumentActivity) this.target).recyclerView;
+                        if (view2 != null) {
+                            t3.o.c.h.f(view2, "$this$visible");
+                            view2.setVisibility(0);
+                            return;
+                        }
+                        t3.o.c.h.l("recyclerView");
+                        throw null;
+                    }
+                    t3.o.c.h.l("textViewEmpty");
+                    throw null;
+                }
+                View view3 = ((StudentDocumentActivity) this.target).textViewEmpty;
+                if (view3 != null) {
+                    t3.o.c.h.f(view3, "$this$visible");
+                    view3.setVisibility(0);
+                    View view4 = ((StudentDocumentActivity) this.target).recyclerView;
+                    if (view4 != null) {
+                        t3.o.c.h.f(view4, "$this$gone");
+                        view4.setVisibility(8);
+                        return;
+                    }
+                    t3.o.c.h.l("recyclerView");
+                    throw null;
+                }
+                t3.o.c.h.l("textViewEmpty");
+                throw null;
+            }
+        } else {
+            // True and false call different skeleton methods. A null skeleton ends in an exception
+            // on either path.
+            if (((Boolean) t).booleanValue()) {
+                o0.d.a.a skeleton = ((StudentDocumentActivity) this.target).skeletonRecyclerView;
+                if (skeleton != null) {
+                    skeleton.b();
+                    return;
+                }
+                t3.o.c.h.l("skeletonRecyclerView");
+                throw null;
+            }
+            o0.d.a.a skeleton2 = ((StudentDocumentActivity) this.target).skeletonRecyclerView;
+            if (skeleton2 != null) {
+                skeleton2.c();
+            } else {
+                t3.o.c.h.l("skeletonRecyclerView");
+                throw null;
+            }
+        }
+    }
+
+    public StudentDocumentObserver(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+}
