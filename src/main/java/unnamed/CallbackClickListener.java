@@ -25,7 +25,7 @@ public final class CallbackClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 // A null close callback is skipped, but the layoutFile call below still runs.
-                t3.o.b.l onClose = ((DataAdapter.DataViewHolder) this.holder).this$0.onCloseClick;
+                kotlin.jvm.functions.Function1 onClose = ((DataAdapter.DataViewHolder) this.holder).this$0.onCloseClick;
                 if (onClose != null) {
                     onClose.invoke(Integer.valueOf(this.position));
                 }
@@ -35,7 +35,7 @@ public final class CallbackClickListener implements View.OnClickListener {
             }
         } else {
             // A null upload callback means the click does nothing.
-            t3.o.b.l onUpload = ((DataAdapter.DataViewHolder) this.holder).this$0.onUploadClick;
+            kotlin.jvm.functions.Function1 onUpload = ((DataAdapter.DataViewHolder) this.holder).this$0.onUploadClick;
             if (onUpload != null) {
                 onUpload.invoke(Integer.valueOf(this.position));
             }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.milestone.requirement2.DataAdapter;
 
-import common.ui.view.extensions.ViewUtils;
-import t3.o.b.l;
+import app.util.view.ViewUtils;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 runs the adapter's upload callback and kind 1 its remove callback. The argument is passed
@@ -29,7 +29,7 @@ public final class ClickCallbackListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		if (kind != 0) {
 			if (kind == 1) {
-				l onRemoveClick = ((DataAdapter.DataViewHolder)owner).adapter.onRemoveClick;
+				Function1 onRemoveClick = ((DataAdapter.DataViewHolder)owner).adapter.onRemoveClick;
 				if (onRemoveClick != null) {
 					onRemoveClick.invoke(argument);
 				}
@@ -39,7 +39,7 @@ public final class ClickCallbackListener implements View.OnClickListener {
 				throw null;
 			}
 		} else {
-			l onUploadClick = ((DataAdapter.DataViewHolder)owner).adapter.onUploadClick;
+			Function1 onUploadClick = ((DataAdapter.DataViewHolder)owner).adapter.onUploadClick;
 			if (onUploadClick != null) {
 				onUploadClick.invoke(argument);
 			}

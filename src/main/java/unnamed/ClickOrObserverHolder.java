@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import app.milestone.adapter.defense.LecturerRoleAdapter;
-import app.milestone.adapter.defense.PromotorTeamAdapter;
+import app.milestone.result.adapter.PromotorTeamAdapter;
 import app.state.Role;
-import app.util.ViewUtils;
+import app.util.view.ViewUtils;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.detail.model.AcademicTerm;
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_res.LORSALIXDetailModel;

@@ -88,11 +88,11 @@ public final class ConsultationObserver<T> implements Observer<T> {
                     }
                 }
             } else {
-                o0.a.a.h.d role = (o0.a.a.h.d) t;
+                app.state.Role role = (app.state.Role) t;
                 // Only these two role values change the add button. Any other value leaves its
                 // visibility as it was.
-                if (t3.o.c.h.a(role, o0.a.a.h.d.a.a)) {
-                    o0.f.a.b.k.m fabAdd = ((ConsultationFragment) this.fragment).fabAdd;
+                if (t3.o.c.h.a(role, app.state.Role.DsnRole.INSTANCE)) {
+                    com.google.android.material.floatingactionbutton.FloatingActionButton fabAdd = ((ConsultationFragment) this.fragment).fabAdd;
                     if (fabAdd != null) {
                         t3.o.c.h.f(fabAdd, "$this$gone");
                         fabAdd.setVisibility(8);
@@ -100,8 +100,8 @@ public final class ConsultationObserver<T> implements Observer<T> {
                     }
                     t3.o.c.h.l("fabAdd");
                     throw null;
-                } else if (t3.o.c.h.a(role, o0.a.a.h.d.b.a)) {
-                    o0.f.a.b.k.m fabAdd = ((ConsultationFragment) this.fragment).fabAdd;
+                } else if (t3.o.c.h.a(role, app.state.Role.MhsRole.INSTANCE)) {
+                    com.google.android.material.floatingactionbutton.FloatingActionButton fabAdd = ((ConsultationFragment) this.fragment).fabAdd;
                     if (fabAdd != null) {
                         t3.o.c.h.f(fabAdd, "$this$visible");
                         fabAdd.setVisibility(0);

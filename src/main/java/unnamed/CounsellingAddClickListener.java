@@ -4,7 +4,7 @@ import android.view.View;
 
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationAddActivity;
-import common.util.android.ext.Extensions;
+import app.util.view.ViewUtils;
 
 /**
  * Mode 0 starts a pick for fileRequestCode and mode 1 for documentRequestCode; activity must be
@@ -28,7 +28,7 @@ public final class CounsellingAddClickListener implements View.OnClickListener {
 
                 // The picker is built only when this check passes; otherwise this click opens
                 // nothing. The request code lets the activity tell the two results apart.
-                if (Extensions.checkFilePermission(mActivity, mActivity.fileRequestCode)) {
+                if (ViewUtils.checkFilePermission(mActivity, mActivity.fileRequestCode)) {
                     s3.a.b pickerBuilder = new s3.a.b();
                     pickerBuilder.c(1);
                     // This is a static field set before each launch, so the theme also stays in
@@ -43,7 +43,7 @@ public final class CounsellingAddClickListener implements View.OnClickListener {
 
                 // Unlike mode 0, this mode uses a different permission check and start call, and
                 // passes documentRequestCode.
-                if (Extensions.checkFileManagerPermission(mActivity, mActivity.documentRequestCode)) {
+                if (ViewUtils.checkFileManagerPermission(mActivity, mActivity.documentRequestCode)) {
                     s3.a.b pickerBuilder = new s3.a.b();
                     pickerBuilder.c(1);
                     s3.a.f.e = R.style.FileManagerTheme;

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import app.milestone.researchresultexam.adapter.LecturerRoleAdapter;
-import app.milestone.researchresultexam.adapter.PromotorTeamAdapter;
+import app.milestone.result.adapter.PromotorTeamAdapter;
 import app.state.Role;
-import app.util.ViewUtils;
+import app.util.view.ViewUtils;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.detail.model.AcademicTerm;
 import cyrivan.itdivision.features.student.milestone.model.TotalScore;
@@ -79,12 +79,12 @@ public final class DetailObserver<T> implements Observer<T> {
                     // name only; report.PDF gives PDF.
                     String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    Intrinsics.b(extension, "extension");
+                    Intrinsics.checkNotNullExpressionValue(extension, "extension");
                     Locale locale = Locale.getDefault();
-                    Intrinsics.b(locale, "Locale.getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                     // Lowered first so that PDF and pdf look up the same MIME entry.
                     String lowerCase = extension.toLowerCase(locale);
-                    Intrinsics.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                     // Null when the extension is unknown; the intent then carries the URI with no
                     // type.
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
@@ -97,7 +97,7 @@ public final class DetailObserver<T> implements Observer<T> {
                     // intent that is actually started.
                     intent.setFlags(67108864);
                     Intent chooser = Intent.createChooser(intent, "Open File");
-                    Intrinsics.b(chooser, "intent");
+                    Intrinsics.checkNotNullExpressionValue(chooser, "intent");
                     chooser.setFlags(67108864);
                     try {
                         // With no app for this type or URI, the user gets a message instead of a
@@ -136,74 +136,74 @@ public final class DetailObserver<T> implements Observer<T> {
             // Passed and Failed show the result state. For non-Mhs roles the score header, both
             // download buttons and student info become visible (0 is View.VISIBLE). An Mhs role
             // hides all four (8 is View.GONE). The remarks box is hidden in both cases.
-            if (StringsKt.e(model.getStatus(), "Passed", true)) {
+            if (StringsKt.equals(model.getStatus(), "Passed", true)) {
                 activity.showResultState();
                 if (!activity.isMhsRole) {
                     View headerScore = activity.constraintHeaderScore;
                     if (headerScore != null) {
-                        Intrinsics.f(headerScore, "$this$visible");
+                        Intrinsics.checkNotNullParameter(headerScore, "$this$visible");
                         headerScore.setVisibility(0);
                         View downloadReport = activity.buttonDownloadReport;
                         if (downloadReport != null) {
-                            Intrinsics.f(downloadReport, "$this$visible");
+                            Intrinsics.checkNotNullParameter(downloadReport, "$this$visible");
                             downloadReport.setVisibility(0);
                             View downloadAttendance = activity.buttonDownloadAttendance;
                             if (downloadAttendance != null) {
-                                Intrinsics.f(downloadAttendance, "$this$visible");
+                                Intrinsics.checkNotNullParameter(downloadAttendance, "$this$visible");
                                 downloadAttendance.setVisibility(0);
                                 View studentInfo = activity.linearLayoutStudentInfo;
                                 if (studentInfo != null) {
-                                    Intrinsics.f(studentInfo, "$this$visible");
+                                    Intrinsics.checkNotNullParameter(studentInfo, "$this$visible");
                                     studentInfo.setVisibility(0);
                                 } else {
                                     // Each unbound view ends in throw null, so the activity's
                                     // views must be bound before the first detail arrives.
-                                    Intrinsics.l("linearLayoutStudentInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutStudentInfo");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("buttonDownloadAttendance");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("buttonDownloadReport");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("constraintHeaderScore");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintHeaderScore");
                         throw null;
                     }
                 } else {
                     View headerScore = activity.constraintHeaderScore;
                     if (headerScore != null) {
-                        Intrinsics.f(headerScore, "$this$gone");
+                        Intrinsics.checkNotNullParameter(headerScore, "$this$gone");
                         headerScore.setVisibility(8);
                         View downloadReport = activity.buttonDownloadReport;
                         if (downloadReport != null) {
-                            Intrinsics.f(downloadReport, "$this$gone");
+                            Intrinsics.checkNotNullParameter(downloadReport, "$this$gone");
                             downloadReport.setVisibility(8);
                             View downloadAttendance = activity.buttonDownloadAttendance;
                             if (downloadAttendance != null) {
-                                Intrinsics.f(downloadAttendance, "$this$gone");
+                                Intrinsics.checkNotNullParameter(downloadAttendance, "$this$gone");
                                 downloadAttendance.setVisibility(8);
                                 View studentInfo = activity.linearLayoutStudentInfo;
                                 if (studentInfo != null) {
-                                    Intrinsics.f(studentInfo, "$this$gone");
+                                    Intrinsics.checkNotNullParameter(studentInfo, "$this$gone");
                                     studentInfo.setVisibility(8);
                                 } else {
-                                    Intrinsics.l("linearLayoutStudentInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutStudentInfo");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("buttonDownloadAttendance");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("buttonDownloadReport");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("constraintHeaderScore");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintHeaderScore");
                         throw null;
                     }
                 }
@@ -215,83 +215,83 @@ public final class DetailObserver<T> implements Observer<T> {
                     statusView.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
                     View remarksContainer = activity.constraintRemarks;
                     if (remarksContainer != null) {
-                        Intrinsics.f(remarksContainer, "$this$gone");
+                        Intrinsics.checkNotNullParameter(remarksContainer, "$this$gone");
                         remarksContainer.setVisibility(8);
                         statusView.setBackgroundResource(R.drawable.chip_green);
                     } else {
-                        Intrinsics.l("constraintRemarks");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintRemarks");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-            } else if (StringsKt.e(model.getStatus(), "Scheduled", true)) {
+            } else if (StringsKt.equals(model.getStatus(), "Scheduled", true)) {
                 activity.showScheduledState();
                 if (!activity.isMhsRole) {
                     View headerScore = activity.constraintHeaderScore;
                     if (headerScore != null) {
-                        Intrinsics.f(headerScore, "$this$gone");
+                        Intrinsics.checkNotNullParameter(headerScore, "$this$gone");
                         headerScore.setVisibility(8);
                         View downloadReport = activity.buttonDownloadReport;
                         if (downloadReport != null) {
-                            Intrinsics.f(downloadReport, "$this$gone");
+                            Intrinsics.checkNotNullParameter(downloadReport, "$this$gone");
                             downloadReport.setVisibility(8);
                             View downloadAttendance = activity.buttonDownloadAttendance;
                             if (downloadAttendance != null) {
-                                Intrinsics.f(downloadAttendance, "$this$gone");
+                                Intrinsics.checkNotNullParameter(downloadAttendance, "$this$gone");
                                 downloadAttendance.setVisibility(8);
                                 View studentInfo = activity.linearLayoutStudentInfo;
                                 if (studentInfo != null) {
-                                    Intrinsics.f(studentInfo, "$this$visible");
+                                    Intrinsics.checkNotNullParameter(studentInfo, "$this$visible");
                                     studentInfo.setVisibility(0);
                                 } else {
-                                    Intrinsics.l("linearLayoutStudentInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutStudentInfo");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("buttonDownloadAttendance");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("buttonDownloadReport");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("constraintHeaderScore");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintHeaderScore");
                         throw null;
                     }
                 } else {
                     View headerScore = activity.constraintHeaderScore;
                     if (headerScore != null) {
-                        Intrinsics.f(headerScore, "$this$gone");
+                        Intrinsics.checkNotNullParameter(headerScore, "$this$gone");
                         headerScore.setVisibility(8);
                         View downloadReport = activity.buttonDownloadReport;
                         if (downloadReport != null) {
-                            Intrinsics.f(downloadReport, "$this$gone");
+                            Intrinsics.checkNotNullParameter(downloadReport, "$this$gone");
                             downloadReport.setVisibility(8);
                             View downloadAttendance = activity.buttonDownloadAttendance;
                             if (downloadAttendance != null) {
-                                Intrinsics.f(downloadAttendance, "$this$gone");
+                                Intrinsics.checkNotNullParameter(downloadAttendance, "$this$gone");
                                 downloadAttendance.setVisibility(8);
                                 View studentInfo = activity.linearLayoutStudentInfo;
                                 if (studentInfo != null) {
-                                    Intrinsics.f(studentInfo, "$this$gone");
+                                    Intrinsics.checkNotNullParameter(studentInfo, "$this$gone");
                                     studentInfo.setVisibility(8);
                                 } else {
-                                    Intrinsics.l("linearLayoutStudentInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutStudentInfo");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("buttonDownloadAttendance");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("buttonDownloadReport");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("constraintHeaderScore");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintHeaderScore");
                         throw null;
                     }
                 }
@@ -301,83 +301,83 @@ public final class DetailObserver<T> implements Observer<T> {
                     statusView.setTextColor(ContextCompat.getColor(activity, R.color.colorYellow));
                     View remarksContainer = activity.constraintRemarks;
                     if (remarksContainer != null) {
-                        Intrinsics.f(remarksContainer, "$this$gone");
+                        Intrinsics.checkNotNullParameter(remarksContainer, "$this$gone");
                         remarksContainer.setVisibility(8);
                         statusView.setBackgroundResource(R.drawable.chip_yellow);
                     } else {
-                        Intrinsics.l("constraintRemarks");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintRemarks");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-            } else if (StringsKt.e(model.getStatus(), "Failed", true)) {
+            } else if (StringsKt.equals(model.getStatus(), "Failed", true)) {
                 activity.showResultState();
                 if (!activity.isMhsRole) {
                     View headerScore = activity.constraintHeaderScore;
                     if (headerScore != null) {
-                        Intrinsics.f(headerScore, "$this$visible");
+                        Intrinsics.checkNotNullParameter(headerScore, "$this$visible");
                         headerScore.setVisibility(0);
                         View downloadReport = activity.buttonDownloadReport;
                         if (downloadReport != null) {
-                            Intrinsics.f(downloadReport, "$this$visible");
+                            Intrinsics.checkNotNullParameter(downloadReport, "$this$visible");
                             downloadReport.setVisibility(0);
                             View downloadAttendance = activity.buttonDownloadAttendance;
                             if (downloadAttendance != null) {
-                                Intrinsics.f(downloadAttendance, "$this$visible");
+                                Intrinsics.checkNotNullParameter(downloadAttendance, "$this$visible");
                                 downloadAttendance.setVisibility(0);
                                 View studentInfo = activity.linearLayoutStudentInfo;
                                 if (studentInfo != null) {
-                                    Intrinsics.f(studentInfo, "$this$visible");
+                                    Intrinsics.checkNotNullParameter(studentInfo, "$this$visible");
                                     studentInfo.setVisibility(0);
                                 } else {
-                                    Intrinsics.l("linearLayoutStudentInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutStudentInfo");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("buttonDownloadAttendance");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("buttonDownloadReport");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("constraintHeaderScore");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintHeaderScore");
                         throw null;
                     }
                 } else {
                     View headerScore = activity.constraintHeaderScore;
                     if (headerScore != null) {
-                        Intrinsics.f(headerScore, "$this$gone");
+                        Intrinsics.checkNotNullParameter(headerScore, "$this$gone");
                         headerScore.setVisibility(8);
                         View downloadReport = activity.buttonDownloadReport;
                         if (downloadReport != null) {
-                            Intrinsics.f(downloadReport, "$this$gone");
+                            Intrinsics.checkNotNullParameter(downloadReport, "$this$gone");
                             downloadReport.setVisibility(8);
                             View downloadAttendance = activity.buttonDownloadAttendance;
                             if (downloadAttendance != null) {
-                                Intrinsics.f(downloadAttendance, "$this$gone");
+                                Intrinsics.checkNotNullParameter(downloadAttendance, "$this$gone");
                                 downloadAttendance.setVisibility(8);
                                 View studentInfo = activity.linearLayoutStudentInfo;
                                 if (studentInfo != null) {
-                                    Intrinsics.f(studentInfo, "$this$gone");
+                                    Intrinsics.checkNotNullParameter(studentInfo, "$this$gone");
                                     studentInfo.setVisibility(8);
                                 } else {
-                                    Intrinsics.l("linearLayoutStudentInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutStudentInfo");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("buttonDownloadAttendance");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("buttonDownloadReport");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("constraintHeaderScore");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintHeaderScore");
                         throw null;
                     }
                 }
@@ -387,83 +387,83 @@ public final class DetailObserver<T> implements Observer<T> {
                     statusView.setTextColor(ContextCompat.getColor(activity, R.color.colorRed));
                     View remarksContainer = activity.constraintRemarks;
                     if (remarksContainer != null) {
-                        Intrinsics.f(remarksContainer, "$this$gone");
+                        Intrinsics.checkNotNullParameter(remarksContainer, "$this$gone");
                         remarksContainer.setVisibility(8);
                         statusView.setBackgroundResource(R.drawable.chip_red);
                     } else {
-                        Intrinsics.l("constraintRemarks");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintRemarks");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-            } else if (StringsKt.e(model.getStatus(), "Rescheduled", true)) {
+            } else if (StringsKt.equals(model.getStatus(), "Rescheduled", true)) {
                 activity.showScheduledState();
                 if (!activity.isMhsRole) {
                     View downloadReport = activity.buttonDownloadReport;
                     if (downloadReport != null) {
-                        Intrinsics.f(downloadReport, "$this$gone");
+                        Intrinsics.checkNotNullParameter(downloadReport, "$this$gone");
                         downloadReport.setVisibility(8);
                         View downloadAttendance = activity.buttonDownloadAttendance;
                         if (downloadAttendance != null) {
-                            Intrinsics.f(downloadAttendance, "$this$gone");
+                            Intrinsics.checkNotNullParameter(downloadAttendance, "$this$gone");
                             downloadAttendance.setVisibility(8);
                             View headerScore = activity.constraintHeaderScore;
                             if (headerScore != null) {
-                                Intrinsics.f(headerScore, "$this$gone");
+                                Intrinsics.checkNotNullParameter(headerScore, "$this$gone");
                                 headerScore.setVisibility(8);
                                 View studentInfo = activity.linearLayoutStudentInfo;
                                 if (studentInfo != null) {
-                                    Intrinsics.f(studentInfo, "$this$visible");
+                                    Intrinsics.checkNotNullParameter(studentInfo, "$this$visible");
                                     studentInfo.setVisibility(0);
                                 } else {
-                                    Intrinsics.l("linearLayoutStudentInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutStudentInfo");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("constraintHeaderScore");
+                                Intrinsics.throwUninitializedPropertyAccessException("constraintHeaderScore");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("buttonDownloadAttendance");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("buttonDownloadReport");
+                        Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                         throw null;
                     }
                 } else {
                     View headerScore = activity.constraintHeaderScore;
                     if (headerScore != null) {
-                        Intrinsics.f(headerScore, "$this$gone");
+                        Intrinsics.checkNotNullParameter(headerScore, "$this$gone");
                         headerScore.setVisibility(8);
                         View downloadReport = activity.buttonDownloadReport;
                         if (downloadReport != null) {
-                            Intrinsics.f(downloadReport, "$this$gone");
+                            Intrinsics.checkNotNullParameter(downloadReport, "$this$gone");
                             downloadReport.setVisibility(8);
                             View downloadAttendance = activity.buttonDownloadAttendance;
                             if (downloadAttendance != null) {
-                                Intrinsics.f(downloadAttendance, "$this$gone");
+                                Intrinsics.checkNotNullParameter(downloadAttendance, "$this$gone");
                                 downloadAttendance.setVisibility(8);
                                 View studentInfo = activity.linearLayoutStudentInfo;
                                 if (studentInfo != null) {
-                                    Intrinsics.f(studentInfo, "$this$gone");
+                                    Intrinsics.checkNotNullParameter(studentInfo, "$this$gone");
                                     studentInfo.setVisibility(8);
                                 } else {
-                                    Intrinsics.l("linearLayoutStudentInfo");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutStudentInfo");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.l("buttonDownloadAttendance");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.l("buttonDownloadReport");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("constraintHeaderScore");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintHeaderScore");
                         throw null;
                     }
                 }
@@ -473,15 +473,15 @@ public final class DetailObserver<T> implements Observer<T> {
                     statusView.setTextColor(ContextCompat.getColor(activity, R.color.colorGrey));
                     View remarksContainer = activity.constraintRemarks;
                     if (remarksContainer != null) {
-                        Intrinsics.f(remarksContainer, "$this$visible");
+                        Intrinsics.checkNotNullParameter(remarksContainer, "$this$visible");
                         remarksContainer.setVisibility(0);
                         statusView.setBackgroundResource(R.drawable.chip_gray);
                     } else {
-                        Intrinsics.l("constraintRemarks");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintRemarks");
                         throw null;
                     }
                 } else {
-                    Intrinsics.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
             }
@@ -508,11 +508,11 @@ public final class DetailObserver<T> implements Observer<T> {
                             String gradeText = ViewUtils.orDefault(gradeScore != null ? gradeScore.getGrade() : null);
                             gradeView.setText(gradeText);
                         } else {
-                            Intrinsics.l("textViewGrade");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewGrade");
                             throw null;
                         }
                     } else {
-                        Intrinsics.l("textViewAverageScore");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewAverageScore");
                         throw null;
                     }
                 }
@@ -523,24 +523,24 @@ public final class DetailObserver<T> implements Observer<T> {
                     String acadOrg = model.getStudent().getAcadOrg();
                     // Only DRM and DCS set the chip. Any other value leaves its text, color and
                     // background as they were.
-                    if (StringsKt.e(acadOrg, "DRM", true)) {
+                    if (StringsKt.equals(acadOrg, "DRM", true)) {
                         TextView studentStatusView = detailActivity.textViewStudentStatus;
                         if (studentStatusView != null) {
                             studentStatusView.setText("DRM");
                             studentStatusView.setTextColor(ContextCompat.getColor(detailActivity, R.color.colorOrange));
                             studentStatusView.setBackgroundResource(R.drawable.chip_orange);
                         } else {
-                            Intrinsics.l("textViewStudentStatus");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewStudentStatus");
                             throw null;
                         }
-                    } else if (StringsKt.e(acadOrg, "DCS", true)) {
+                    } else if (StringsKt.equals(acadOrg, "DCS", true)) {
                         TextView studentStatusView = detailActivity.textViewStudentStatus;
                         if (studentStatusView != null) {
                             studentStatusView.setText("DCS");
                             studentStatusView.setTextColor(ContextCompat.getColor(detailActivity, R.color.colorPrimary));
                             studentStatusView.setBackgroundResource(R.drawable.chip_blue);
                         } else {
-                            Intrinsics.l("textViewStudentStatus");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewStudentStatus");
                             throw null;
                         }
                     }
@@ -594,34 +594,34 @@ public final class DetailObserver<T> implements Observer<T> {
                                                     PRILERIADetailActivity.getLoadingDialog((PRILERIADetailActivity) this.target).dismiss();
                                                     return;
                                                 }
-                                                Intrinsics.l("buttonDownloadAttendance");
+                                                Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                                                 throw null;
                                             }
-                                            Intrinsics.l("buttonDownloadReport");
+                                            Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadReport");
                                             throw null;
                                         }
-                                        Intrinsics.l("textViewTime");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textViewTime");
                                         throw null;
                                     }
-                                    Intrinsics.l("textViewDate");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textViewDate");
                                     throw null;
                                 }
-                                Intrinsics.l("textViewRoom");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewRoom");
                                 throw null;
                             }
-                            Intrinsics.l("textViewDissertationTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewDissertationTitle");
                             throw null;
                         }
-                        Intrinsics.l("textViewAcademicTerms");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewAcademicTerms");
                         throw null;
                     }
-                    Intrinsics.l("textViewRemarks");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewRemarks");
                     throw null;
                 }
-                Intrinsics.l("textViewStudentInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewStudentInfo");
                 throw null;
             }
-            Intrinsics.l("textViewTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
             throw null;
         }
     }

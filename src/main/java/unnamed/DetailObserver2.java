@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 
 import app.state.Role;
 import app.skeleton.SkeletonRecyclerView.SkeletonLoader;
-import app.ui.common.ViewExtensions.ViewUtils;
+import app.util.view.ViewUtils;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.consultation.model.consultation.ConsultationDetailModel;
 import cyrivan.itdivision.features.student.consultation.model.counselling.CounsellingDetailModel;
@@ -641,7 +641,7 @@ public final class DetailObserver2<T> implements Observer<T> {
                         // kind. A counselling item whose name passes this check gets the
                         // consultation label, and a consultation item that fails it gets the
                         // advisory label.
-                        if (StringsKt.a(model.getName(), "Consultation", true)) {
+                        if (StringsKt.equals(model.getName(), "Consultation", true)) {
                             TextView textView32 = counsellingAndConsultationDetailActivity3.textViewPlaceHolderDate;
                             if (textView32 != null) {
                                 textView32.setText(counsellingAndConsultationDetailActivity3.getString(R.string.consultation_date_amp_time));
@@ -1236,7 +1236,7 @@ public final class DetailObserver2<T> implements Observer<T> {
                         textView63.setTextColor(counsellingAndConsultationDetailActivity6.statusColor);
                         textView63.setBackgroundResource(counsellingAndConsultationDetailActivity6.statusBackgroundRes);
                         textView63.setText(counsellingAndConsultationDetailActivity6.statusText);
-                        if (StringsKt.a(model2.getName(), "Consultation", true)) {
+                        if (StringsKt.equals(model2.getName(), "Consultation", true)) {
                             TextView textView64 = counsellingAndConsultationDetailActivity6.textViewPlaceHolderDate;
                             if (textView64 != null) {
                                 textView64.setText(counsellingAndConsultationDetailActivity6.getString(R.string.consultation_date_amp_time));

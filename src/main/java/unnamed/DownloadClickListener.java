@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.util.ViewUtils;
+import app.util.view.ViewUtils;
 import cyrivan.itdivision.features.student.milestone.model.FileAttendance;
 import cyrivan.itdivision.features.student.milestone.model.FileOfficialReport;
 import cyrivan.itdivision.features.student.milestone.model.TotalScore;

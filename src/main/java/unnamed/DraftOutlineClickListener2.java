@@ -4,7 +4,7 @@ import android.view.View;
 
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.view.outline.draftoutline.AddDraftOutlineActivity;
-import common.util.ViewUtils;
+import app.util.view.ViewUtils;
 
 /**
  * Mode 0 launches via b() with documentRequestCode and mode 1 via a() with attachmentRequestCode.

@@ -8,7 +8,7 @@ import app.list.adapter.StudentListAdapter;
 import cyrivan.itdivision.features.student.detail.model.EventDetailModel;
 import cyrivan.itdivision.features.student.detail.model.StudentParticipant;
 import cyrivan.itdivision.features.student.event.view.EventDetailActivity;
-import common.util.ViewUtils;
+import app.util.view.ViewUtils;
 import t3.o.c.h;
 
 import java.util.List;

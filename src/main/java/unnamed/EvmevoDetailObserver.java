@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import app.core.feature.student.milestone.adapter.colloquium.dcs.LecturerRoleAdapter;
-import app.core.feature.student.milestone.adapter.colloquium.dcs.PromotorTeamAdapter;
+import app.milestone.result.adapter.PromotorTeamAdapter;
 import app.evmevo.student.dcs.DCSDetailStateObserver;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.detail.model.AcademicTerm;
@@ -15,7 +15,7 @@ import cyrivan.itdivision.features.student.milestone.model.evmevo.EvmevoDetailSt
 import cyrivan.itdivision.features.student.milestone.view.evmevo.dcs.EvmevoStudentDCSDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import util.view.text.format.ViewUtils;
+import app.util.view.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;

@@ -18,7 +18,7 @@ import cyrivan.itdivision.features.student.milestone.model.evmevo.EvmevoDetailSt
 import cyrivan.itdivision.features.student.milestone.view.evmevo.drm.EvmevoStudentDRMDetailActivity;
 import app.state.Role;
 import common.skeleton.loader.SkeletonLoader;
-import common.ui.view.utils.ViewUtils;
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

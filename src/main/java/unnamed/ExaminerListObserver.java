@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import cyrivan.itdivision.features.lecturer.examiner.view.ExaminerListFragment;
 import core.skeleton.loader.SkeletonLoader;
-import core.util.android.view.ViewUtils;
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.student.researchresult.ui.RequirementDataAdapter;
 
-import core.common.util.view.ViewUtils;
+import app.util.view.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 import app.student.milestone.pelsato.adapter.UploadItemAdapter;
-import common.util.ViewUtils;
+import app.util.view.ViewUtils;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +22,7 @@ public final class LambdaClickListener implements View.OnClickListener {
             if (i == 1) {
                 Function1 function1 = ((UploadItemAdapter.UploadViewHolder) this.owner).adapter.closeClickListener;
                 if (function1 != null) {
-                    t3.i unit = (t3.i) function1.invoke(Integer.valueOf(this.value));
+                    kotlin.Unit unit = (kotlin.Unit) function1.invoke(Integer.valueOf(this.value));
                 }
                 // The layout is hidden even when no close listener is set. The callback's return
                 // value is discarded.
@@ -34,7 +34,7 @@ public final class LambdaClickListener implements View.OnClickListener {
         Function1 function12 = ((UploadItemAdapter.UploadViewHolder) this.owner).adapter.uploadClickListener;
         // With no upload listener set, the click does nothing.
         if (function12 != null) {
-            t3.i unit2 = (t3.i) function12.invoke(Integer.valueOf(this.value));
+            kotlin.Unit unit2 = (kotlin.Unit) function12.invoke(Integer.valueOf(this.value));
         }
     }
 

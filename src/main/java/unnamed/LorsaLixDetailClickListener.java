@@ -7,7 +7,7 @@ import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_res.FileO
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_res.LORSALIXDetailModel;
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_res.TotalScore;
 import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_res.LORSALIXDetailActivity;
-import core.util.android.view.ViewUtils;
+import app.util.view.ViewUtils;
 
 /**
  * One click handler serves two downloads in LORSALIXDetailActivity: kind 0 fetches the official

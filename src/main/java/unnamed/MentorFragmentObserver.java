@@ -48,10 +48,10 @@ public final class MentorFragmentObserver<T> implements Observer<T> {
                 // The adapter and its page factory are built only when the pager has none, so
                 // later emissions keep the first factory and the labels it was given.
                 if (viewPager.getAdapter() == null) {
-                    o0.a.a.d.a itemPagerAdapter = new o0.a.a.d.a(size, supportFragmentManager, 1);
+                    app.pager.ItemPagerAdapter itemPagerAdapter = new app.pager.ItemPagerAdapter(size, supportFragmentManager, 1);
                     MentorTabFactory mentorTabFactory = new MentorTabFactory(menuList);
                     t3.o.c.h.f(mentorTabFactory, "pageFactory");
-                    itemPagerAdapter.a = mentorTabFactory;
+                    itemPagerAdapter.setItemFactory((kotlin.jvm.functions.Function1) mentorTabFactory);
                     viewPager.setAdapter(itemPagerAdapter);
                 }
                 // This runs on every emission, linking the tabs to the pager again even when the

@@ -16,7 +16,7 @@ import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_req.Requirement;
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_req.OBRETIXDetailModel;
 import cyrivan.itdivision.features.student.milestone.view.researchresultexam.shp_req.OBRETIXDetailActivity;
-import common.util.ViewUtils;
+import app.util.view.ViewUtils;
 import t3.o.c.h;
 
 import java.io.File;

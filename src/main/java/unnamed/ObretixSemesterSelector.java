@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Position callback for OBRETIXAddActivity. Types other than 0 and 1 throw NullPointerException.
  */
-public final class ObretixSemesterSelector extends t3.o.c.i implements t3.o.b.l<Integer, t3.i> {
+public final class ObretixSemesterSelector extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     // Selects whether the position opens the bottom sheet or removes the file.
     public final int type;
     public final Object owner;
@@ -25,7 +25,7 @@ public final class ObretixSemesterSelector extends t3.o.c.i implements t3.o.b.l<
     }
 
     @Override
-    public final t3.i invoke(Integer obj) {
+    public final kotlin.Unit invoke(Integer obj) {
         int intValue;
         int intValue2;
         int i = this.type;
@@ -39,7 +39,7 @@ public final class ObretixSemesterSelector extends t3.o.c.i implements t3.o.b.l<
                 OBRETIXAddViewModel viewModel = ((OBRETIXAddActivity) this.owner).getViewModel();
                 Objects.requireNonNull(viewModel);
                 s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveFileFromItemListJob(viewModel, intValue, null), 3, null);
-                return t3.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             throw null;
         }
@@ -50,7 +50,7 @@ public final class ObretixSemesterSelector extends t3.o.c.i implements t3.o.b.l<
         if (bottomSheetDialog != null) {
             bottomSheetDialog.show();
             ((OBRETIXAddActivity) this.owner).selectedPosition = intValue2;
-            return t3.i.a;
+            return kotlin.Unit.INSTANCE;
         }
         t3.o.c.h.l("bottomSheetDialog");
         throw null;

@@ -11,7 +11,7 @@ import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_req.PELSAT
 import java.util.List;
 import java.util.Objects;
 
-import common.ui.view.extensions.ViewUtils;
+import app.util.view.ViewUtils;
 import t3.o.c.h;
 
 /**

@@ -54,7 +54,7 @@ public final class PRILERIANotesObserver<T> implements Observer<T> {
                 try {
                     notesActivity.startActivity(chooser);
                 } catch (ActivityNotFoundException e) {
-                    notesActivity.showMessage("There no app support for this file");
+                    notesActivity.showLongToast("There no app support for this file");
                 }
                 return;
             }

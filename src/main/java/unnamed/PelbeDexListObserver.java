@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import milestone.pelbedex.adapter.PelbeDexListAdapter;
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.PELBEDEXListModel;
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXListActivity;
-import common.util.ViewUtils;
+import app.util.view.ViewUtils;
 import t3.o.c.h;
 
 import java.util.List;

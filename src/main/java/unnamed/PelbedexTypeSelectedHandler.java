@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * Receives a list position. Kind 0 opens the bottom sheet for it and kind 1 removes the file at
  * it.
  */
-public final class PelbedexTypeSelectedHandler extends Lambda implements Function1<Integer, Unit> {
+public final class PelbedexTypeSelectedHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final int kind;
     public final Object activity;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import app.util.ViewUtils;
+import app.util.view.ViewUtils;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_req.SELLATOAddActivity;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.publication.view.PublicationAddActivity;
 
-import core.common.util.view.ViewUtils;
+import app.util.view.ViewUtils;
 
 /**
  * Kind 0 opens the file picker and kind 1 opens the media picker, each with the activity's own

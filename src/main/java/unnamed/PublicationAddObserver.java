@@ -9,7 +9,7 @@ import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.publication.view.PublicationAddActivity;
 import app.state.Role;
 import core.skeleton.loader.SkeletonLoader;
-import core.util.android.view.ViewUtils;
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -11,8 +11,8 @@ import app.publication.listener.StudentDetailObserver;
 import app.publication.viewmodel.PublicationDetailViewModel;
 import app.state.Role;
 import core.skeleton.loader.SkeletonLoader;
-import core.util.android.view.ViewUtils;
-import core.storage.prefs.Logger;
+import app.util.view.ViewUtils;
+import app.util.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

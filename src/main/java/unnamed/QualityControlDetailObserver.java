@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Objects;
 
-import common.ui.view.extensions.ViewUtils;
+import app.util.view.ViewUtils;
 import t3.o.c.h;
 
 /**

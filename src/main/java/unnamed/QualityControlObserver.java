@@ -9,9 +9,9 @@ import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.SHPQCD
 import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.SPQCDetailModel;
 import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.STTQCDetailModel;
 import cyrivan.itdivision.features.lecturer.reviewer.view.qualitycontrol.QualityControlWaitingDetailActivity;
-import app.reviewer.adapter.PromotorTeamAdapter;
+import app.milestone.result.adapter.PromotorTeamAdapter;
 import core.skeleton.loader.SkeletonLoader;
-import core.util.android.view.ViewUtils;
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles a list of denied permissions. Kind 0 shows a toast and kind 1 shows a dialog.
  */
-public final class ReadExternalFileDeniedHandler extends Lambda implements Function1<List<? extends String>, Unit> {
+public final class ReadExternalFileDeniedHandler extends Lambda<Unit> implements Function1<List<? extends String>, Unit> {
     public final int kind;
     public final Object holder;
 

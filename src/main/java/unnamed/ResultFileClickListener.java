@@ -34,7 +34,7 @@ public final class ResultFileClickListener implements View.OnClickListener {
                 // Read a second time instead of reusing the first value, so both reads have to
                 // return the same object for code and name to match.
                 FilePeerReview filePeerReview2 = ((Result) this.result).getFilePeerReview();
-                PRILERIANotesAndAttachmentActivity.checkPermissionThenOpen(notesActivity, requestCode, filePeerReview2 != null ? filePeerReview2.getFilename() : null);
+                notesActivity.checkPermissionThenOpen(requestCode, filePeerReview2 != null ? filePeerReview2.getFilename() : null);
                 return;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class ResultFileClickListener implements View.OnClickListener {
                 // Same null handling as case 0, using FileScoring.
                 String requestCode = fileScoring != null ? fileScoring.getRequestCode() : null;
                 FileScoring fileScoring2 = ((Result) this.result).getFileScoring();
-                PRILERIANotesAndAttachmentActivity.checkPermissionThenOpen(notesActivity, requestCode, fileScoring2 != null ? fileScoring2.getFilename() : null);
+                notesActivity.checkPermissionThenOpen(requestCode, fileScoring2 != null ? fileScoring2.getFilename() : null);
                 return;
             }
             default:

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import app.milestone.adapter.reviewer.ReviewerAdapter;
+import app.milestone.review2.ReviewerAdapter;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_qc.SHPQCDetailModel;
 import cyrivan.itdivision.features.student.milestone.view.researchresultexam.shp_qc.SHPQCDetailActivity;
@@ -126,13 +126,13 @@ public final class SHPQCDetailObserver<T> implements Observer<T> {
                                     Collection reviewers = model.getReviewers();
                                     // The reviewer list is replaced on each emission. A null or
                                     // empty list leaves it cleared before notifying.
-                                    reviewerAdapter.items.clear();
+                                    reviewerAdapter.reviewers.clear();
                                     boolean hasReviewers = true;
                                     if (reviewers == null || reviewers.isEmpty()) {
                                         hasReviewers = false;
                                     }
                                     if (hasReviewers) {
-                                        reviewerAdapter.items.addAll(reviewers);
+                                        reviewerAdapter.reviewers.addAll(reviewers);
                                     }
                                     reviewerAdapter.notifyDataSetChanged();
                                     // The skeleton is dismissed only after every field above is

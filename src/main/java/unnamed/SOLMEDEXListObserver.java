@@ -9,7 +9,7 @@ import app.dissertation.features.student.milestone.adapter.cyrira.solmedex.SOLME
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.SOLMEDEXListModel;
 import cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_req.SOLMEDEXListActivity;
 
-import core.common.util.view.ViewUtils;
+import app.util.view.ViewUtils;
 
 import java.util.List;
 import java.util.Objects;

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_qc.STBQCDetailModel;
 import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_qc.STBQCDetailActivity;
-import common.util.android.ext.Extensions;
+import app.util.view.ViewUtils;
 
 import java.io.File;
 import java.util.Collection;
@@ -83,26 +83,26 @@ public final class STBQCDetailObserver<T> implements Observer<T> {
                 }
 
                 // getStudent() is dereferenced three times with no null check. Each part goes
-                // through Extensions.orDash, giving "fullname - nim" on the first line and acadOrg
+                // through ViewUtils.orDash, giving "fullname - nim" on the first line and acadOrg
                 // on the second.
                 String fullName = stbqcDetailModel.getStudent().getFullname();
                 String nim = stbqcDetailModel.getStudent().getNim();
                 String acadOrg = stbqcDetailModel.getStudent().getAcadOrg();
-                ((STBQCDetailActivity) activity).textViewStudentDetail.setText(Extensions.orDash(fullName) + " - " + Extensions.orDash(nim) + "\n" + Extensions.orDash(acadOrg));
+                ((STBQCDetailActivity) activity).textViewStudentDetail.setText(ViewUtils.orDash(fullName) + " - " + ViewUtils.orDash(nim) + "\n" + ViewUtils.orDash(acadOrg));
 
                 ((STBQCDetailActivity) activity).textViewTitle.setText(stbqcDetailModel.getTitle());
-                ((STBQCDetailActivity) activity).textViewSubmittedDate.setText(Extensions.formatDate(stbqcDetailModel.getAssignmentDate()));
-                ((STBQCDetailActivity) activity).textViewResponseDate.setText(Extensions.formatDate(stbqcDetailModel.getResponseDate()));
-                ((STBQCDetailActivity) activity).textViewResponseDateDetail.setText(Extensions.formatDate(stbqcDetailModel.getResponseDate()));
+                ((STBQCDetailActivity) activity).textViewSubmittedDate.setText(ViewUtils.formatDate(stbqcDetailModel.getAssignmentDate()));
+                ((STBQCDetailActivity) activity).textViewResponseDate.setText(ViewUtils.formatDate(stbqcDetailModel.getResponseDate()));
+                ((STBQCDetailActivity) activity).textViewResponseDateDetail.setText(ViewUtils.formatDate(stbqcDetailModel.getResponseDate()));
 
                 // ReviewerAdapter
                 Collection reviewers = stbqcDetailModel.getReviewers();
-                ((STBQCDetailActivity) activity).reviewerAdapter.items.clear();
+                ((STBQCDetailActivity) activity).reviewerAdapter.reviewers.clear();
                 // The items are cleared before this check, so a null or empty reviewer list leaves
                 // the adapter empty rather than keeping earlier reviewers; notifyDataSetChanged
                 // runs either way.
                 if (reviewers != null && !reviewers.isEmpty()) {
-                    ((STBQCDetailActivity) activity).reviewerAdapter.items.addAll(reviewers);
+                    ((STBQCDetailActivity) activity).reviewerAdapter.reviewers.addAll(reviewers);
                 }
                 ((STBQCDetailActivity) activity).reviewerAdapter.notifyDataSetChanged();
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_qc.STBQCListActivity;
 
-import app.main.features.student.milestone.screens.stbqc.adapter.STBQCListAdapter;
+import app.milestone.list.panel.StbQcAdapter;
 
 import java.util.Collection;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class STBQCListObserver<T> implements Observer<T> {
                     o0.f.a.b.a.z(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
                     return;
                 }
-                STBQCListAdapter adapter = ((STBQCListActivity) this.host).adapter;
+                StbQcAdapter adapter = ((STBQCListActivity) this.host).adapter;
                 Objects.requireNonNull(adapter);
                 t3.o.c.h.f(collection, "data");
                 // Contents are replaced, not appended, so each emission must carry the full list.

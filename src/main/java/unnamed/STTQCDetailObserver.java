@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import app.milestone.review.ReviewerRoleAdapter;
+import app.milestone.review2.ReviewerAdapter;
 
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.sttqc.STTQCDetailModel;
@@ -206,7 +206,7 @@ public final class STTQCDetailObserver<T> implements Observer<T> {
                 // The response date is written to both the header view and the detail view.
                 detailResponse2.setText(o0.f.a.b.a.g(request.getResponseDate()));
 
-                ReviewerRoleAdapter reviewerAdapter = ((STTQCDetailActivity) owner).reviewerAdapter;
+                ReviewerAdapter reviewerAdapter = ((STTQCDetailActivity) owner).reviewerAdapter;
                 Collection reviewers = request.getReviewers();
                 // Cleared first so reviewers from an earlier emission never remain; a null or
                 // empty collection leaves the list empty.

@@ -10,7 +10,7 @@ import cyrivan.itdivision.features.lecturer.searchstudent.model.Student;
 import cyrivan.itdivision.features.lecturer.searchstudent.view.SearchStudentFragment;
 
 import app.fragments.FragmentNavigator;
-import core.common.util.view.ViewUtils;
+import app.util.view.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Callback that takes a list position. Both types record the position in
  * SELLATOAddActivity.selectedPosition, and any other type throws NullPointerException.
  */
-public final class SellatoSemesterSelector extends t3.o.c.i implements t3.o.b.l<Integer, t3.i> {
+public final class SellatoSemesterSelector extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     // Selects whether the position opens the bottom sheet or removes the file.
     public final int type;
     public final Object activity;
@@ -26,7 +26,7 @@ public final class SellatoSemesterSelector extends t3.o.c.i implements t3.o.b.l<
     }
 
     @Override
-    public final t3.i invoke(Integer obj) {
+    public final kotlin.Unit invoke(Integer obj) {
         Dialog bottomSheetDialog;
         int intValue;
         int intValue2;
@@ -39,7 +39,7 @@ public final class SellatoSemesterSelector extends t3.o.c.i implements t3.o.b.l<
             if (bottomSheetDialog != null) {
                 bottomSheetDialog.show();
                 ((SELLATOAddActivity) this.activity).selectedPosition = intValue;
-                return t3.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             t3.o.c.h.l("bottomSheetDialog");
             throw null;
@@ -51,7 +51,7 @@ public final class SellatoSemesterSelector extends t3.o.c.i implements t3.o.b.l<
             SELLATOAddViewModel viewModel = ((SELLATOAddActivity) this.activity).getViewModel();
             Objects.requireNonNull(viewModel);
             s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveFileFromItemListCoroutine(viewModel, intValue2, null), 3, null);
-            return t3.i.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             throw null;
         }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.features.ui.student.milestone.defense1.solmedex.viewmodel.SelectIndexJob;
-import app.features.ui.student.milestone.defense1.solmedex.viewmodel.SolmeDexViewModel;
+import app.solmedex.viewmodel.SelectIndexJob;
+import app.solmedex.viewmodel.SOLMEDEXAddViewModel;
 import cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_req.SOLMEDEXAddActivity;
 
 import java.util.Objects;
@@ -14,13 +14,13 @@ import java.util.Objects;
  * Index callback for SOLMEDEXAddActivity. The target is cast to SOLMEDEXAddActivity in both modes, so
  * it must be one. A null index throws when it is unboxed.
  */
-public final class SolmeDexIndexCallback extends t3.o.c.i implements t3.o.b.l<Integer, t3.i> {
+public final class SolmeDexIndexCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
     // Selects which of the merged callbacks runs
     public final int mode;
     public final Object target;
 
     @Override
-    public final t3.i invoke(Integer num) {
+    public final kotlin.Unit invoke(Integer num) {
         // Mode 0 opens the bottom sheet and records the index. Mode 1 records the index and hands
         // it to the view model. Any other mode throws NullPointerException.
         int i = this.mode;
@@ -31,10 +31,10 @@ public final class SolmeDexIndexCallback extends t3.o.c.i implements t3.o.b.l<In
                 int intValue = num.intValue();
                 SOLMEDEXAddActivity solmeDexAddActivity = (SOLMEDEXAddActivity) this.target;
                 solmeDexAddActivity.selectedPosition = intValue;
-                SolmeDexViewModel viewModel = solmeDexAddActivity.getViewModel();
+                SOLMEDEXAddViewModel viewModel = solmeDexAddActivity.getViewModel();
                 Objects.requireNonNull(viewModel);
                 s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectIndexJob(viewModel, intValue, null), 3, null);
-                return t3.i.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else {
             int intValue2 = num.intValue();
@@ -44,7 +44,7 @@ public final class SolmeDexIndexCallback extends t3.o.c.i implements t3.o.b.l<In
             if (dialog != null) {
                 dialog.show();
                 ((SOLMEDEXAddActivity) this.target).selectedPosition = intValue2;
-                return t3.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             t3.o.c.h.l("bottomSheetDialog");
             throw null;

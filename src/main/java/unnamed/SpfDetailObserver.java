@@ -7,13 +7,13 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import app.milestone.recycler.LecturerRoleAdapter;
-import app.milestone.recycler.PromotorTeamAdapter;
+import app.milestone.result.adapter.PromotorTeamAdapter;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.detail.model.AcademicTerm;
 import cyrivan.itdivision.features.student.milestone.model.spf.SPFDetailModel;
 import cyrivan.itdivision.features.student.milestone.view.spfandcolloquium.spf.SPFDetailActivity;
 import app.state.Role;
-import common.ui.view.utils.ViewUtils;
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

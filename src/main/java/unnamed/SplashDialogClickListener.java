@@ -23,7 +23,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.kind;
         if (kind == 0) {
-            Intrinsics.f(dialogInterface, "dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             SplashScreenActivity splashScreenActivity = (SplashScreenActivity) this.activity;
             int initialValue = SplashScreenActivity.INITIAL_VALUE;
             // Uses this app's package name, so the store page opened is this app's own listing.
@@ -38,7 +38,7 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
             dialogInterface.dismiss();
             ((SplashScreenActivity) this.activity).finish();
         } else if (kind == 1) {
-            Intrinsics.f(dialogInterface, "dialog");
+            Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
             dialogInterface.dismiss();
             ((SplashScreenActivity) this.activity).finish();
         } else {

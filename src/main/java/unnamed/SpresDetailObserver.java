@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import app.state.Role;
-import app.util.ViewUtils;
+import app.util.view.ViewUtils;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.detail.model.AcademicTerm;
 import cyrivan.itdivision.features.student.milestone.model.TotalScore;
@@ -21,7 +21,7 @@ import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.s
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import researchresult.adapter.LecturerRoleAdapter;
-import researchresult.adapter.PromotorTeamAdapter;
+import app.milestone.result.adapter.PromotorTeamAdapter;
 
 import java.io.File;
 import java.text.DecimalFormat;

@@ -13,14 +13,14 @@ import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.detail.model.CurrentMilestone;
 import cyrivan.itdivision.features.student.detail.model.StudentDetailModel;
 import cyrivan.itdivision.features.student.detail.view.StudentDetailActivity;
-import t3.d;
+import kotlin.Pair;
 import t3.o.c.h;
 
 import java.util.List;
 
 /**
  * Observer for StudentDetailActivity. Type 0 expects a StudentDetailModel and fills the header.
- * Type 1 expects a t3.d whose e field is cast to the milestone list and whose d field is cast to
+ * Type 1 expects a kotlin.Pair whose second is cast to the milestone list and whose first is cast to
  * the current milestone. Other type values throw a NullPointerException.
  */
 public final class StudentDetailObserver<T> implements Observer<T> {
@@ -41,7 +41,7 @@ public final class StudentDetailObserver<T> implements Observer<T> {
         Integer num = null;
         if (i != 0) {
             if (i == 1) {
-                d pair = (d) t;
+                Pair pair = (Pair) t;
                 Intent intent = ((StudentDetailActivity) this.target).getIntent();
                 if (intent != null) {
                     // getIntExtra defaults to 0, so an intent without extra_type is treated as
@@ -59,10 +59,10 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                                         if (num == null || num.intValue() != 6) {
                                             if (num != null && num.intValue() == 7) {
                                                 MilestoneAdapter milestoneAdapter = StudentDetailActivity.getMilestoneAdapter((StudentDetailActivity) this.target);
-                                                List milestones = (List) pair.e;
+                                                List milestones = (List) pair.getSecond();
                                                 // The current milestone may be null, in which case a
                                                 // null name is passed on.
-                                                CurrentMilestone currentMilestone = (CurrentMilestone) pair.d;
+                                                CurrentMilestone currentMilestone = (CurrentMilestone) pair.getFirst();
                                                 if (currentMilestone != null) {
                                                     str = currentMilestone.getName();
                                                 }
@@ -74,8 +74,8 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                                             return;
                                         }
                                         MilestoneAdapter milestoneAdapter = StudentDetailActivity.getMilestoneAdapter((StudentDetailActivity) this.target);
-                                        List milestones = (List) pair.e;
-                                        CurrentMilestone currentMilestone = (CurrentMilestone) pair.d;
+                                        List milestones = (List) pair.getSecond();
+                                        CurrentMilestone currentMilestone = (CurrentMilestone) pair.getFirst();
                                         if (currentMilestone != null) {
                                             str = currentMilestone.getName();
                                         }
@@ -83,8 +83,8 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                                         return;
                                     }
                                     MilestoneAdapter milestoneAdapter = StudentDetailActivity.getMilestoneAdapter((StudentDetailActivity) this.target);
-                                    List milestones = (List) pair.e;
-                                    CurrentMilestone currentMilestone = (CurrentMilestone) pair.d;
+                                    List milestones = (List) pair.getSecond();
+                                    CurrentMilestone currentMilestone = (CurrentMilestone) pair.getFirst();
                                     if (currentMilestone != null) {
                                         str = currentMilestone.getName();
                                     }
@@ -92,8 +92,8 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                                     return;
                                 }
                                 MilestoneAdapter milestoneAdapter = StudentDetailActivity.getMilestoneAdapter((StudentDetailActivity) this.target);
-                                List milestones = (List) pair.e;
-                                CurrentMilestone currentMilestone = (CurrentMilestone) pair.d;
+                                List milestones = (List) pair.getSecond();
+                                CurrentMilestone currentMilestone = (CurrentMilestone) pair.getFirst();
                                 if (currentMilestone != null) {
                                     str = currentMilestone.getName();
                                 }
@@ -101,8 +101,8 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                                 return;
                             }
                             MilestoneAdapter milestoneAdapter = StudentDetailActivity.getMilestoneAdapter((StudentDetailActivity) this.target);
-                            List milestones = (List) pair.e;
-                            CurrentMilestone currentMilestone = (CurrentMilestone) pair.d;
+                            List milestones = (List) pair.getSecond();
+                            CurrentMilestone currentMilestone = (CurrentMilestone) pair.getFirst();
                             if (currentMilestone != null) {
                                 str = currentMilestone.getName();
                             }
@@ -110,8 +110,8 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                             return;
                         }
                         MilestoneAdapter milestoneAdapter = StudentDetailActivity.getMilestoneAdapter((StudentDetailActivity) this.target);
-                        List milestones = (List) pair.e;
-                        CurrentMilestone currentMilestone = (CurrentMilestone) pair.d;
+                        List milestones = (List) pair.getSecond();
+                        CurrentMilestone currentMilestone = (CurrentMilestone) pair.getFirst();
                         if (currentMilestone != null) {
                             str = currentMilestone.getName();
                         }
@@ -119,8 +119,8 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                         return;
                     }
                     MilestoneAdapter milestoneAdapter = StudentDetailActivity.getMilestoneAdapter((StudentDetailActivity) this.target);
-                    List milestones = (List) pair.e;
-                    CurrentMilestone currentMilestone = (CurrentMilestone) pair.d;
+                    List milestones = (List) pair.getSecond();
+                    CurrentMilestone currentMilestone = (CurrentMilestone) pair.getFirst();
                     if (currentMilestone != null) {
                         str = currentMilestone.getName();
                     }
@@ -128,8 +128,8 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                     return;
                 }
                 MilestoneAdapter milestoneAdapter = StudentDetailActivity.getMilestoneAdapter((StudentDetailActivity) this.target);
-                List milestones = (List) pair.e;
-                CurrentMilestone currentMilestone = (CurrentMilestone) pair.d;
+                List milestones = (List) pair.getSecond();
+                CurrentMilestone currentMilestone = (CurrentMilestone) pair.getFirst();
                 if (currentMilestone != null) {
                     str = currentMilestone.getName();
                 }

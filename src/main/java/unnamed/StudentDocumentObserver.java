@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.Observer;
 
-import app.detail.adapter.DocumentsAdapter;
+import app.documents.ui.DocumentsAdapter;
 import cyrivan.itdivision.features.student.detail.view.StudentDocumentActivity;
 
 import java.io.File;

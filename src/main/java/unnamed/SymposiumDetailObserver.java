@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import app.core.feature.student.milestone.adapter.symposium.SymposiumLecturerRoleAdapter;
-import app.core.feature.student.milestone.adapter.symposium.SymposiumPromotorTeamAdapter;
+import app.milestone.dissertation.adapter.LecturerRoleAdapter;
+import app.milestone.result.adapter.PromotorTeamAdapter;
 import app.milestone.symposium.handlers.SymposiumDetailScoreObserver;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.detail.model.AcademicTerm;
@@ -15,7 +15,7 @@ import cyrivan.itdivision.features.student.milestone.model.symposium.SymposiumDe
 import cyrivan.itdivision.features.student.milestone.view.symposium.SymposiumDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import util.view.text.format.ViewUtils;
+import app.util.view.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -42,15 +42,15 @@ public final class SymposiumDetailObserver<T> implements Observer<T> {
                     throw null;
                 }
                 List list = (List) t;
-                SymposiumPromotorTeamAdapter adapter = ((SymposiumDetailActivity) this.target).promotorTeamAdapter;
+                PromotorTeamAdapter adapter = ((SymposiumDetailActivity) this.target).promotorTeamAdapter;
                 // Cleared before adding, so a null or empty list leaves the team list empty, and
                 // notifyDataSetChanged still drops old rows.
-                adapter.teams.clear();
+                adapter.items.clear();
                 if (list == null || list.isEmpty()) {
                     z = true;
                 }
                 if (!z) {
-                    adapter.teams.addAll(list);
+                    adapter.items.addAll(list);
                 }
                 adapter.notifyDataSetChanged();
                 // Each data branch hides the loading dialog; kind 0 only ever shows it.
@@ -208,15 +208,15 @@ public final class SymposiumDetailObserver<T> implements Observer<T> {
                 Intrinsics.throwUninitializedPropertyAccessException("textViewTime");
             }
             textView23.setText(startTime + " - " + endTime);
-            SymposiumLecturerRoleAdapter lecturerRoleAdapter = activity2.lecturerRoleAdapter;
+            LecturerRoleAdapter lecturerRoleAdapter = activity2.lecturerRoleAdapter;
             Collection results = it.getResults();
-            lecturerRoleAdapter.results.clear();
+            lecturerRoleAdapter.items.clear();
             // Here z turns true only when results has items, the reverse of its use in kind 2.
             if (!(results == null || results.isEmpty())) {
                 z = true;
             }
             if (z) {
-                lecturerRoleAdapter.results.addAll(results);
+                lecturerRoleAdapter.items.addAll(results);
             }
             lecturerRoleAdapter.notifyDataSetChanged();
             // Hidden after the lecturer list is refreshed, matching kind 2.

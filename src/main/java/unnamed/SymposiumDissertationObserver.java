@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import app.state.Role;
-import app.util.common.format.TextFormatter;
+import app.util.view.ViewUtils;
 
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.detail.model.AcademicTerm;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.milestone.dissertation.adapter.LecturerRoleAdapter;
-import app.milestone.dissertation.adapter.PromotorTeamAdapter;
+import app.milestone.result.adapter.PromotorTeamAdapter;
 
 // One observer class for the detail screen; kind selects the handled data:
 // 0 user role, 1 loading flag, 2 symposium detail, 3 promotor team list.
@@ -114,8 +114,8 @@ public final class SymposiumDissertationObserver<T> implements Observer<T> {
                 // each one is null-checked separately.
                 Student student = symposiumDissertationDetailModel.getStudent();
                 String acadOrg = student == null ? (String)null : student.getAcadOrg();
-                String startTime = TextFormatter.formatTime(symposiumDissertationDetailModel.getStartTime());
-                String endTime = TextFormatter.formatTime(symposiumDissertationDetailModel.getEndTime());
+                String startTime = ViewUtils.formatTime(symposiumDissertationDetailModel.getStartTime());
+                String endTime = ViewUtils.formatTime(symposiumDissertationDetailModel.getEndTime());
                 ((SymposiumDissertationDetailActivity)target).textViewTitle.setText((CharSequence)"Symposium Dissertation");
                 TextView textView = ((SymposiumDissertationDetailActivity)target).textViewStudentInfo;
                 Student studentForName = symposiumDissertationDetailModel.getStudent();
@@ -138,9 +138,9 @@ public final class SymposiumDissertationObserver<T> implements Observer<T> {
                 }
                 AcademicTerm academicTerm = symposiumDissertationDetailModel.getAcademicTerm();
                 ((SymposiumDissertationDetailActivity)target).textViewAcademicTerms.setText((CharSequence)(academicTerm != null ? academicTerm.getName() : null));
-                ((SymposiumDissertationDetailActivity)target).textViewDissertationTitle.setText((CharSequence)TextFormatter.formatText(symposiumDissertationDetailModel.getDissertationTitle()));
+                ((SymposiumDissertationDetailActivity)target).textViewDissertationTitle.setText((CharSequence)ViewUtils.formatText(symposiumDissertationDetailModel.getDissertationTitle()));
                 ((SymposiumDissertationDetailActivity)target).textViewRoom.setText((CharSequence)symposiumDissertationDetailModel.getLocation());
-                ((SymposiumDissertationDetailActivity)target).textViewDate.setText((CharSequence)TextFormatter.formatDate(symposiumDissertationDetailModel.getDate()));
+                ((SymposiumDissertationDetailActivity)target).textViewDate.setText((CharSequence)ViewUtils.formatDate(symposiumDissertationDetailModel.getDate()));
                 ((SymposiumDissertationDetailActivity)target).textViewTime.setText((CharSequence)(startTime + " - " + endTime));
                 LecturerRoleAdapter lecturerRoleAdapter = ((SymposiumDissertationDetailActivity)target).lecturerRoleAdapter;
                 Collection results = symposiumDissertationDetailModel.getResults();

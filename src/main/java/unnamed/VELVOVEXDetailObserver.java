@@ -21,7 +21,7 @@ import cyrivan.itdivision.features.student.milestone.model.cyrira1.velvovex.VELV
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.velvovex.TotalScore;
 import cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_res.VELVOVEXDetailActivity;
 
-import core.util.view.text.ViewUtils;
+import app.util.view.ViewUtils;
 
 import java.io.File;
 import java.text.DecimalFormat;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.advisory.adapter.AdvisoryFullAdapter;
-import app.util.ViewUtils;
+import app.util.view.ViewUtils;
 import cyrivan.itdivision.features.home.lecturer.model.waitingadvisory.DataAdvisoryModel;
 import cyrivan.itdivision.features.home.lecturer.model.waitingadvisory.WaitingAdvisoryActivitiesListModel;
 import cyrivan.itdivision.features.home.lecturer.view.waitingadvisory.WaitingAdvisoryListActivity;

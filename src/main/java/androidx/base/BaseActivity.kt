@@ -57,6 +57,8 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
         )
     }
 
+    fun observeBaseViewModel(viewModel: BaseViewModel) = viewModel.observeWithThisActivity()
+
     fun BaseViewModel.observeWithThisActivity() {
         loading.observe(this@BaseActivity, {
             onLoadingChanged(it)

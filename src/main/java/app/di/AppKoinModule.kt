@@ -43,7 +43,7 @@ class AppKoinModule(private val appMain: AppMain) : (KoinApplication) -> Unit {
             NotificationModule.allDefinitions() +
             ConsultationModule.allDefinitions() +
             MentorModule.allDefinitions() +
-            MilestoneModule.allDefinitions() +
+            MilestoneModule.instance.allDefinitions() +
             ReviewerModule.allDefinitions() +
             PublicationModule.allDefinitions() +
             ExaminerModules.allDefinitions() +

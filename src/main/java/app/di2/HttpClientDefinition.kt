@@ -20,6 +20,9 @@ object HttpClientDefinition : (Scope, DefinitionParameters) -> OkHttpClient {
         return OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
+            // -Dstub.backend=host:port sends every request to the local stub server, keeping the path.
+            .apply { System.getProperty("stub.backend")?.let { hp -> addInterceptor { c -> c.proceed(c.request().newBuilder().url(c.request().url.newBuilder()
+                .scheme("http").host(hp.substringBeforeLast(':')).port(hp.substringAfterLast(':').toInt()).build()).build()) } } }
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(logging)
             .build()

@@ -5,7 +5,7 @@ import app.network.NetworkStateChecker
 import com.radyalabs.base.model.BaseModel
 import o0.i.a.g
 import org.json.JSONObject
-import w3.a0
+import retrofit2.Response as a0
 
 abstract class ApiResultMapper constructor(private val networkStateManager: NetworkStateChecker) {
     /**
@@ -58,26 +58,28 @@ abstract class ApiResultMapper constructor(private val networkStateManager: Netw
         }
     }
 
+    fun <T> a0<BaseModel<T>>.responseToResult(): ApiResult<T> = responseToResult(this)
+
     /**
      * Connectivity is checked first, so offline yields NoInternet without reading the response;
      * any exception becomes Failure.
      */
-    fun responseToResult(response: a0<*>): ApiResult<*> = try {
+    fun <T> responseToResult(response: a0<BaseModel<T>>): ApiResult<T> = try {
         if (networkStateManager.isConnected()) {
-            if (response.a()) {
+            if (response.isSuccessful) {
                 // A value that is not a BaseModel throws ClassCastException, which the outer catch
                 // turns into Failure.
-                val model = response.b as BaseModel<*>?
+                val model = response.body() as BaseModel<T>?
 
-                val successMessage = response.b()
+                val successMessage = response.message()
 
                 modelToResult(model, successMessage)
 
             } else {
                 // error case
-                val string = response.c?.charStream()?.readText()
+                val string = response.errorBody()?.charStream()?.readText()
                 y3.a.a.b(string)
-                ApiResult.Failure(Exception(response.b()))
+                ApiResult.Failure(Exception(response.message()))
             }
         } else {
             ApiResult.NoInternet(Exception("No Internet"))

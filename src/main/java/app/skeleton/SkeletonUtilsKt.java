@@ -21,14 +21,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o0.c.a.l.n.b.r;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import o0.d.a.b;
 
 import s3.a.g;
 
-import t3.k.j;
-import t3.q.c;
-import t3.q.e;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class SkeletonUtilsKt {
 	/**
@@ -37,11 +38,11 @@ public final class SkeletonUtilsKt {
 	 */
 	public static final List<View> getChildViews(@NonNull ViewGroup views) {
 		// iterates the range 0 until childCount
-		t3.q.b range = e.e(0, views.getChildCount());
+		IntRange range = RangesKt.until(0, views.getChildCount());
 		ArrayList<View> arrayList = new ArrayList<>(g.v(range, 10));
 		Iterator it = range.iterator();
-		while (((c) it).e) {
-			arrayList.add(views.getChildAt(((j) it).nextInt()));
+		while (it.hasNext()) {
+			arrayList.add(views.getChildAt(((IntIterator) it).nextInt()));
 		}
 		return arrayList;
 	}
@@ -59,14 +60,14 @@ public final class SkeletonUtilsKt {
 	 */
 	public static int getOrientation(@NonNull List<ImageHeaderParser> parsers,
 									 @Nullable InputStream is,
-									 @NonNull o0.c.a.l.l.a0.b arrayPool) throws IOException {
+									 @NonNull ArrayPool arrayPool) throws IOException {
 		if (is == null) {
 			return -1;
 		}
 
 		// mark and reset are called below, and both require a stream that supports marking.
 		if (!is.markSupported()) {
-			is = new r(is, arrayPool);
+			is = new RecyclableBufferedInputStream(is, arrayPool);
 		}
 		// 5 MiB read limit for the header parsers
 		is.mark(5242880);
@@ -165,7 +166,7 @@ public final class SkeletonUtilsKt {
 	@NonNull
 	public static ImageHeaderParser.ImageType getImageType(@NonNull List<ImageHeaderParser> parsers,
 														   @Nullable InputStream is,
-														   @NonNull o0.c.a.l.l.a0.b arrayPool)
+														   @NonNull ArrayPool arrayPool)
 			throws IOException
 	{
 
@@ -176,7 +177,7 @@ public final class SkeletonUtilsKt {
 
 		if (!is.markSupported())
 		{
-			is = new r(is, arrayPool);
+			is = new RecyclableBufferedInputStream(is, arrayPool);
 		}
 		is.mark(5242880);
 		int size = parsers.size();

@@ -14,10 +14,10 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
 
     protected val mutableLoading = MutableLiveData<Boolean>()
 
-    val loading: LiveData<Boolean>
+    open val loading: LiveData<Boolean>
         get() = mutableLoading
 
-    protected val messageEvents = SingleLiveEvent<ViewEvent>()
+    val messageEvents = SingleLiveEvent<ViewEvent>()
 
     val messages: LiveData<ViewEvent>
         get() = messageEvents
@@ -47,7 +47,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
      */
     suspend fun <T> onResult(
             result: ApiResult<T>,
-            block: suspend (payload: T, code: Int, message: String?) -> Unit
+            block: suspend (payload: T, code: Int, message: String) -> Unit
     ) {
         when (result) {
             is ApiResult.Success<T> -> {
@@ -59,6 +59,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
             is ApiResult.HttpError -> {
                 postError(result.message)
             }
+            else -> {}
         }
     }
 

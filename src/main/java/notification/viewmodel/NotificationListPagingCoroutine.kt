@@ -1,7 +1,7 @@
 package notification.viewmodel
 
 import com.datetime.core.util.format.TimeAgo
-import com.utility.core.view.ViewUtils
+import app.util.view.ViewUtils
 import y3.a.a
 
 // Loads a further page of notifications into the view model's list, without touching the loading state

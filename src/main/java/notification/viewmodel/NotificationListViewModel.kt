@@ -7,7 +7,7 @@ import cyrivan.itdivision.features.home.notification.model.Data
 import app.notification.repository.NotificationRepository
 import app.state.BaseViewModel
 import com.datetime.core.util.format.TimeAgo
-import com.utility.core.view.ViewUtils
+import app.util.view.ViewUtils
 import kotlinx.coroutines.launch
 import o0.i.a.g
 

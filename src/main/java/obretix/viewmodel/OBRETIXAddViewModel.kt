@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.evmevo.data.MilestoneApi
-import app.logging.Logger
+import app.util.Logger
 import app.state.RoleViewModel
 import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.model.FileListAdd

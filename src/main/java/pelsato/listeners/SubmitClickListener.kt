@@ -2,7 +2,7 @@ package pelsato.listeners
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.pelsato.viewmodel.SendPELSATOCoroutine
+import app.pelsato.viewmodel.sendPELSATO
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_req.PELSATOAddActivity
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ class SubmitClickListener(
                 stb_rep.submittedLive.postValue(true)
                 // Runs in viewModelScope, so the send outlives the activity but is cancelled when
                 // the ViewModel is cleared.
-                stb_rep.viewModelScope.launch(block = SendPELSATOCoroutine(stb_rep, null))
+                stb_rep.sendPELSATO()
             }
         }
     }

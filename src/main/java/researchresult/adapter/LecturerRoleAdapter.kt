@@ -44,7 +44,7 @@ class LecturerRoleAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // set the typeface and colour, so a recycled row never stays bold.
             data.isCurrentLecturer -> {
                 val boldBuilder = AppUtils.newBuilderForTypeface(
-                    Typeface.DEFAULT_BOLD
+                    Typeface.DEFAULT_BOLD, "Typeface.DEFAULT_BOLD"
                 )
 
                 // Teacher Name
@@ -58,7 +58,7 @@ class LecturerRoleAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             else -> {
-                val boldBuilder = AppUtils.newBuilderForTypeface(Typeface.DEFAULT)
+                val boldBuilder = AppUtils.newBuilderForTypeface(Typeface.DEFAULT, "Typeface.DEFAULT")
 
                 // Teacher Name
                 val lecturerName = AppUtils.getLecturerFromResult(data.lecturer?.fullname, boldBuilder, " - ", data)

@@ -47,7 +47,7 @@ class PromotorTeamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Every other row explicitly resets to a plain typeface and the primary text colour,
             // so recycled holders do not carry the bold style over.
             data.isCurrentLecturer -> {
-                val boldBuilder = AppUtils.newBuilderForTypeface(Typeface.DEFAULT_BOLD)
+                val boldBuilder = AppUtils.newBuilderForTypeface(Typeface.DEFAULT_BOLD, "Typeface.DEFAULT_BOLD")
 
                 // Teacher Name
                 val lecturerName = AppUtils.getLecturerFromPromotor(data.lecturer?.fullname, boldBuilder, " - ", data)
@@ -60,7 +60,7 @@ class PromotorTeamAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             else -> {
-                val boldBuilder = AppUtils.newBuilderForTypeface(Typeface.DEFAULT)
+                val boldBuilder = AppUtils.newBuilderForTypeface(Typeface.DEFAULT, "Typeface.DEFAULT")
 
                 // Teacher Name
                 val lecturerName = AppUtils.getLecturerFromPromotor(data.lecturer?.fullname, boldBuilder, " - ", data)

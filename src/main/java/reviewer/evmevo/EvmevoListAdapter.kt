@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ext.formatDate
-import app.util.ext.formatTime
-import app.util.ext.gone
-import app.util.ext.visible
+import app.util.text.formatDate
+import app.util.text.formatTime
+import app.util.text.gone
+import app.util.text.visible
 import cyrivan.itdivision.dissertation.R
 import app.ui.bind.item.ItemTitleDateRoomStatusBinding
 import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.EvmevoListStudentDRMModel

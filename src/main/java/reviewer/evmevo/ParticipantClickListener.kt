@@ -2,7 +2,7 @@ package reviewer.evmevo
 
 import android.view.View
 import android.widget.Toast
-import app.util.makeToast
+import app.util.text.makeToast
 import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.Participant
 
 class ParticipantClickListener(

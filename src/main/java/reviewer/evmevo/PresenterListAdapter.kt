@@ -3,8 +3,8 @@ package reviewer.evmevo
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.util.ext.orDash
-import cyrivan.itdivision.dissertation.databinding.ItemListStudentBinding
+import app.util.text.orDash
+import app.ui.bind.item.StudentListItemBinding as ItemListStudentBinding
 import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.Presenter
 
 /**

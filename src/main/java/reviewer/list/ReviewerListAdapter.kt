@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import cyrivan.itdivision.dissertation.databinding.ItemTextArrowBinding
+import app.ui.bind.item.ItemTextArrowBinding
 import cyrivan.itdivision.features.lecturer.reviewer.model.ReviewerModel
 
 class ReviewerListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

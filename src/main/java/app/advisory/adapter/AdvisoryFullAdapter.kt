@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.WaitingAdvisoryItemBinding
 import cyrivan.itdivision.features.home.lecturer.model.waitingadvisory.DataAdvisoryModel
-import common.util.view.text.ViewUtils
+import app.util.view.ViewUtils
 
 class AdvisoryFullAdapter : RecyclerView.Adapter<AdvisoryFullAdapter.AdvisoryFullViewHolder>() {
     var onItemClick: ((DataAdvisoryModel) -> Unit)? = null

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemCounsellingBinding
+import app.ui.bind.item.CounsellingItemBinding as ItemCounsellingBinding
 import app.util.text.formatDate
 import app.util.text.setGone
 import app.util.text.setVisible

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.WaitingAdvisoryItemBinding
 import cyrivan.itdivision.features.home.lecturer.model.waitingconsultation.DataConsultationModel
-import common.util.view.text.ViewUtils
+import app.util.view.ViewUtils
 
 class ConsultationAdapter : RecyclerView.Adapter<ConsultationAdapter.ConsultationViewHolder>() {
     var onItemClick: ((DataConsultationModel) -> Unit)? = null

@@ -19,27 +19,27 @@ interface ConsultationApi {
      */
     suspend fun getConsultations(
         studentId: String
-    ): ApiResult<List<ConsultationListModel>>
+    ): ApiResult<List<ConsultationListModel>?>
 
     /**
      * Get counselling detail by ID.
      */
     suspend fun getCounsellingDetail(
         counsellingId: String
-    ): ApiResult<CounsellingDetailModel>
+    ): ApiResult<CounsellingDetailModel?>
 
     /**
      * Unlike the other calls, this returns nothing, so callers get no ApiResult and no status code
      * to check.
      */
-    suspend fun updateNotes(body: String, path: String)
+    suspend fun updateNotes(body: String, path: String?)
 
     /**
      * Get consultation detail by ID.
      */
     suspend fun getConsultationDetail(
         consultationId: String
-    ): ApiResult<ConsultationDetailModel>
+    ): ApiResult<ConsultationDetailModel?>
 
     /**
      * Submit a new consultation.
@@ -47,7 +47,7 @@ interface ConsultationApi {
     suspend fun sendConsultation(
         body: Map<String, RequestBody>,
         file: MultipartBody.Part?
-    ): ApiResult<Any>
+    ): ApiResult<Any?>
 
     /**
      * The attachment arrives here as a file path string, while sendConsultation and
@@ -57,9 +57,9 @@ interface ConsultationApi {
         qId: Int,
         qCounselConsApptId: String,
         rating: Boolean,
-        notes: String,
-        filePath: String
-    ): ApiResult<Any>
+        notes: String?,
+        filePath: String?
+    ): ApiResult<Any?>
 
     /**
      * Submit a new counselling.
@@ -67,19 +67,19 @@ interface ConsultationApi {
     suspend fun sendCounselling(
         body: Map<String, RequestBody>,
         file: MultipartBody.Part?
-    ): ApiResult<Any>
+    ): ApiResult<Any?>
 
     /**
      * Get counselling list.
      */
     suspend fun getCounsellings(
         studentId: String
-    ): ApiResult<List<CounsellingListModel>>
+    ): ApiResult<List<CounsellingListModel>?>
 
     /**
      * Get combined counsellings and consultations.
      */
     suspend fun getCounsellingsAndConsultations(
         studentId: String
-    ): ApiResult<List<CounsellingAndConsultationModel>>
+    ): ApiResult<List<CounsellingAndConsultationModel>?>
 }

@@ -15,8 +15,8 @@ import app.network.ApiResult
 import app.network.NetworkStateChecker
 import app.repository2.ApiResultMapper
 import app.util.text.AppUtils
-import app.util.ViewUtils
-import app.data.Logger
+import app.util.view.ViewUtils
+import app.util.Logger
 
 import java.io.File
 

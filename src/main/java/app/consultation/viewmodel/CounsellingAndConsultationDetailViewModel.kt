@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.consultation.remote.ConsultationApi
 import app.state.BaseViewModel
-import app.storage.Logger
-import app.util.getText
+import app.util.Logger
+import app.util.text.getText
 import cyrivan.itdivision.features.student.consultation.model.consultation.ConsultationDetailModel
 import cyrivan.itdivision.features.student.consultation.model.counselling.CounsellingDetailModel
 import kotlinx.coroutines.launch

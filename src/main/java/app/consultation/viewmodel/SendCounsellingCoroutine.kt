@@ -1,8 +1,8 @@
 package app.consultation.viewmodel
 
 import android.net.Uri
-import app.util.toFileBody
-import app.util.toFormBody
+import app.util.text.toFileBody
+import app.util.text.toFormBody
 import java.io.File
 import java.util.HashMap
 import okhttp3.MultipartBody

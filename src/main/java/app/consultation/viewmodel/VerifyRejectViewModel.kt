@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.consultation.remote.ConsultationApi
-import app.state.EventViewModel
+import app.state.BaseViewModel
 import app.state.ViewEvent
 import kotlinx.coroutines.launch
 
-class VerifyRejectViewModel(val repository: ConsultationApi) : EventViewModel() {
+class VerifyRejectViewModel(val repository: ConsultationApi) : BaseViewModel() {
 
     val verifyResultData = MutableLiveData<Boolean>()
     val verifyResult: LiveData<Boolean> = verifyResultData

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemDocumentsBinding
+import app.ui.bind.item.DocumentItemBinding as ItemDocumentsBinding
 import cyrivan.itdivision.features.student.detail.model.DocumentsListModel
 
 class DocumentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.fragments.FragmentNavigator
 import app.ui.bind.item.ItemMilestoneTrackingBinding
-import app.util.extensions.formatDate
-import app.util.extensions.formatName
-import app.util.extensions.setGone
-import app.util.extensions.setVisible
+import app.util.text.formatDate
+import app.util.text.formatName
+import app.util.text.setGone
+import app.util.text.setVisible
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.detail.model.MilestoneTrackingListModel
 

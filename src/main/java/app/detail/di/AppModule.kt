@@ -10,16 +10,16 @@ import org.koin.dsl.module
  * a new Module on every access.
  */
 object AppModule : DefinitionProvider() {
-    override val contextDefinition: Module
-        get() = module {
+    override fun contextDefinition(): Module =
+        module {
             single(definition = RetrofitDataSourceFactory)
         }
-    override val clientDefinition: Module
-        get() = module {
+    override fun clientDefinition(): Module =
+        module {
             single(definition = RepositoryFactory)
         }
-    override val repositoryDefinition: Module
-        get() = module {
+    override fun repositoryDefinition(): Module =
+        module {
             // viewModel definitions give one instance per owner, unlike the single definitions
             // above.
             viewModel(definition = DetailViewModelFactory)

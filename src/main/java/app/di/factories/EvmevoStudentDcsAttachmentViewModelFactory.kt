@@ -1,11 +1,11 @@
 package app.di.factories
 
 import app.evmevo.data.MilestoneApi
-import app.evmevo.dcs.viewmodel.EvmevoStudentDcsAttachmentViewModel
+import app.evmevo.dcs.viewmodel.EvmevoStudentDCSNotesAndAttachmentViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-/** ViewModel [EvmevoStudentDcsAttachmentViewModel]. */
+/** ViewModel [EvmevoStudentDCSNotesAndAttachmentViewModel]. */
 internal val EvmevoStudentDcsAttachmentViewModelFactory = { scope: Scope, params: DefinitionParameters ->
-    EvmevoStudentDcsAttachmentViewModel(scope.get<MilestoneApi>())
+    EvmevoStudentDCSNotesAndAttachmentViewModel(scope.get<MilestoneApi>())
 }

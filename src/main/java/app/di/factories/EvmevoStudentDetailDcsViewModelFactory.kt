@@ -1,14 +1,14 @@
 package app.di.factories
 
 import app.evmevo.data.MilestoneApi
-import app.evmevo.dcs.viewmodel.EvmevoStudentDetailDcsViewModel
+import app.evmevo.dcs.viewmodel.EvmevoStudentDetailDCSViewModel
 import app.student.data.StudentRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-/** ViewModel [EvmevoStudentDetailDcsViewModel]. */
+/** ViewModel [EvmevoStudentDetailDCSViewModel]. */
 internal val EvmevoStudentDetailDcsViewModelFactory = { scope: Scope, params: DefinitionParameters ->
-    EvmevoStudentDetailDcsViewModel(
+    EvmevoStudentDetailDCSViewModel(
         scope.get<MilestoneApi>(),
         scope.get<StudentRepository>(),
     )

@@ -8,12 +8,13 @@ import org.koin.core.scope.Scope
 import app.network.NetworkStateChecker
 
 /** Factory for the milestone repository, which also gets the system download service. */
-internal val MilestoneDownloadFactory =
-    { scope: Scope, params: DefinitionParameters ->
+internal object MilestoneDownloadFactory {
+    val instance = { scope: Scope, params: DefinitionParameters ->
         MilestoneRepositoryImpl(
-            source = scope.get<MilestoneSource>(),
-            networkStateChecker = scope.get<NetworkStateChecker>(),
+            dataSource = scope.get<MilestoneSource>(),
+            stateManager = scope.get<NetworkStateChecker>(),
             downloadManager = s3.a.g.e(scope)
                 .getSystemService(Context.DOWNLOAD_SERVICE),
         )
     }
+}

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 import app.evmevo.data.MilestoneApi
 import app.milestone.viewmodel.MilestoneViewModel
 import app.evmevo.list.viewmodel.EvmevoListViewModel
-import app.evmevo.dcs.viewmodel.EvmevoStudentDcsAttachmentViewModel
-import app.evmevo.dcs.viewmodel.EvmevoStudentDetailDcsViewModel
+import app.evmevo.dcs.viewmodel.EvmevoStudentDCSNotesAndAttachmentViewModel
+import app.evmevo.dcs.viewmodel.EvmevoStudentDetailDCSViewModel
 import app.evmevo.student.drm2.EvmevoDetailViewModel
 import app.evmevo.student.drm2.NotesAndAttachmentViewModel
 import app.cyrira.sttqc.viewmodel.STTQCDetailViewModel
@@ -49,7 +49,6 @@ import app.milestone.prileria.viewmodel.PRILERIADetailViewModel
 import app.milestone.prileria.viewmodel.PRILERIAListViewModel
 import app.milestone.prileria.viewmodel.PrileRiaNotesViewModel
 import app.milestone.spf.SpfDetailViewModel
-import app.milestone.spf.SpfNotesViewModel
 import app.milestone.spf.SpfViewModel
 import k3.a.a.a.e.f.d.stb.STBQCDetailViewModel
 import k3.a.a.a.e.f.d.stb.STBQCListViewModel
@@ -74,16 +73,16 @@ import app.milestone.symposiumdissertation.viewmodel.SymposiumDissertationViewMo
  */
 class MilestoneModule : DefinitionProvider() {
     // A new module holding the MilestoneSource singleton is built on every access
-    override val contextDefinition: Module
-        get() = s3.a.g.a0(false, false, SourceBinding.instance, 3)
+    override fun contextDefinition(): Module =
+        s3.a.g.a0(false, false, SourceBinding.instance, 3)
 
     // A new module holding the MilestoneApi singleton is built on every access
-    override val clientDefinition: Module
-        get() = s3.a.g.a0(false, false, DependenciesBinding.instance, 3)
+    override fun clientDefinition(): Module =
+        s3.a.g.a0(false, false, DependenciesBinding.instance, 3)
 
     // A new module holding the view model factories is built on every access
-    override val repositoryDefinition: Module
-        get() = s3.a.g.a0(false, false, RepositoryBindings.instance, 3)
+    override fun repositoryDefinition(): Module =
+        s3.a.g.a0(false, false, RepositoryBindings.instance, 3)
 
     /**
      * The class keeps no state, so one shared instance is enough.
@@ -177,26 +176,20 @@ class MilestoneModule : DefinitionProvider() {
                 beanDefinition4.kind = Kind.Factory
                 declareDefinition(beanDefinition4, Options(false, false))
                 s3.a.g.e0(beanDefinition4)
-                val factoryInstanceFactory5: Function2<Scope, DefinitionParameters, SpfNotesViewModel> = SpfNotesViewModelProvider.instance
-                val beanDefinition5 = BeanDefinition<SpfNotesViewModel>(null, null, SpfNotesViewModel::class)
-                beanDefinition5.definition = factoryInstanceFactory5
-                beanDefinition5.kind = Kind.Factory
-                declareDefinition(beanDefinition5, Options(false, false))
-                s3.a.g.e0(beanDefinition5)
                 val factoryInstanceFactory6: Function2<Scope, DefinitionParameters, EvmevoListViewModel> = EvmevoListViewModelProvider.instance
                 val beanDefinition6 = BeanDefinition<EvmevoListViewModel>(null, null, EvmevoListViewModel::class)
                 beanDefinition6.definition = factoryInstanceFactory6
                 beanDefinition6.kind = Kind.Factory
                 declareDefinition(beanDefinition6, Options(false, false))
                 s3.a.g.e0(beanDefinition6)
-                val factoryInstanceFactory7: Function2<Scope, DefinitionParameters, EvmevoStudentDetailDcsViewModel> = EvmevoStudentDetailDcsViewModelProvider.instance
-                val beanDefinition7 = BeanDefinition<EvmevoStudentDetailDcsViewModel>(null, null, EvmevoStudentDetailDcsViewModel::class)
+                val factoryInstanceFactory7: Function2<Scope, DefinitionParameters, EvmevoStudentDetailDCSViewModel> = EvmevoStudentDetailDcsViewModelProvider.instance
+                val beanDefinition7 = BeanDefinition<EvmevoStudentDetailDCSViewModel>(null, null, EvmevoStudentDetailDCSViewModel::class)
                 beanDefinition7.definition = factoryInstanceFactory7
                 beanDefinition7.kind = Kind.Factory
                 declareDefinition(beanDefinition7, Options(false, false))
                 s3.a.g.e0(beanDefinition7)
-                val factoryInstanceFactory8: Function2<Scope, DefinitionParameters, EvmevoStudentDcsAttachmentViewModel> = EvmevoStudentDcsAttachmentViewModelProvider.instance
-                val beanDefinition8 = BeanDefinition<EvmevoStudentDcsAttachmentViewModel>(null, null, EvmevoStudentDcsAttachmentViewModel::class)
+                val factoryInstanceFactory8: Function2<Scope, DefinitionParameters, EvmevoStudentDCSNotesAndAttachmentViewModel> = EvmevoStudentDcsAttachmentViewModelProvider.instance
+                val beanDefinition8 = BeanDefinition<EvmevoStudentDCSNotesAndAttachmentViewModel>(null, null, EvmevoStudentDCSNotesAndAttachmentViewModel::class)
                 beanDefinition8.definition = factoryInstanceFactory8
                 beanDefinition8.kind = Kind.Factory
                 declareDefinition(beanDefinition8, Options(false, false))

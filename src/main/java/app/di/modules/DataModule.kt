@@ -16,7 +16,7 @@ object DataModule : DefinitionProvider() {
 
     override fun repositoryDefinition(): Module = module(moduleDeclaration = RepositoryDefinition)
 
-    override fun useCaseDefinition(): Module = module(moduleDeclaration = UseCaseDefinition)
+    override fun clientDefinition(): Module = module(moduleDeclaration = UseCaseDefinition)
 
     private object ContextDefinition : (Module) -> Unit {
         override fun invoke(module: Module) {

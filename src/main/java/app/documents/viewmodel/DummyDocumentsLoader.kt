@@ -6,8 +6,8 @@ class DummyDocumentsLoader(
 ) {
     suspend fun load() {
         viewModel.onResult(
-            response = viewModel.repository.getStudentDocuments(studentId = studentId),
-            onSuccess = { response, _, _ ->
+            result = viewModel.repository.getStudentDocuments(sidNumber = studentId),
+            block = { response, _, _ ->
                 viewModel.mutableDocuments.postValue(response)
             }
         )

@@ -233,4 +233,6 @@ interface MilestoneApi {
      * feed one list view.
      */
     suspend fun getEvmevoListByLecturer(nim: String): ApiResult<List<EvmevoListStudentModel>>
+
+    suspend fun downloadFile(id: String, file: String)
 }

@@ -7,8 +7,8 @@ import android.os.Environment
 import app.network.ApiResult
 import app.network.NetworkStateChecker
 import app.repository2.ApiResultMapper
-import app.util.request.toFileRequestBody
-import app.util.request.toRequestBody
+import app.util.text.toFileRequestBody
+import app.util.text.toRequestBody
 
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 import cyrivan.itdivision.features.student.milestone.model.Milestone
@@ -373,7 +373,7 @@ class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
       }
     }
 
-    override suspend fun getEvmevoListStudentDRM(id: String): ApiResult<List<EvmevoListStudentModel>> {
+    override suspend fun getEvmevoListByLecturer(id: String): ApiResult<List<EvmevoListStudentModel>> {
       return try {
           return responseToResult(dataSource.getListEvmevoStudentDRM(id))
 
@@ -382,7 +382,7 @@ class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
       }
     }
 
-    override suspend fun getEvmevoDetailStudentDCS(id: String): ApiResult<EvmevoDetailStudentDCSModel> {
+    override suspend fun getEvmevoDetailDCS(id: String): ApiResult<EvmevoDetailStudentDCSModel> {
      return try {
          return responseToResult(dataSource.getDetailEvmevoStudentDCS(id))
 
@@ -391,7 +391,7 @@ class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
      }
     }
 
-    override suspend fun getEvmevoListStudentDCS(id: String): ApiResult<List<EvmevoListStudentModel>> {
+    override suspend fun getEvmevoList(id: String): ApiResult<List<EvmevoListStudentModel>> {
      return try {
          return responseToResult(dataSource.getListEvmevoStudentDCS(id))
 
@@ -400,7 +400,7 @@ class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
      }
     }
 
-    override suspend fun getEvmevoDetailStudentDRM(id: String): ApiResult<EvmevoDetailStudentDRMModel> {
+    override suspend fun getEvmevoDetailDRM(id: String): ApiResult<EvmevoDetailStudentDRMModel> {
       return try {
           return responseToResult(dataSource.getDetailEvmevoStudentDRM(id))
 
@@ -597,7 +597,7 @@ class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
      * reply to a String result. Any failure while building the parts or sending them comes back as
      * Failure, not as a throw.
      */
-    override suspend fun getRequestCodeFile(param: String, requestCode: String): ApiResult<String> {
+    override suspend fun getMilestoneStatus(param: String, requestCode: String): ApiResult<String> {
         try {
             val params: HashMap<String, RequestBody> = HashMap()
             // param is used as a file path. The File object is only built here, so nothing is read
@@ -624,6 +624,8 @@ class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
             return ApiResult.Failure(Exception(e.message))
         }
     }
+
+    override suspend fun cancelRequest(nim: String, id: String) = downloadFile(nim, id)
 
     // Queues the file through the system download manager into the public Downloads folder
     override suspend fun downloadFile(id: String, file: String) {

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.ItemTitleDateRoomStatusBinding
-import app.util.extensions.formatDate
-import app.util.extensions.formatTime
-import app.util.extensions.setGone
-import app.util.extensions.setVisible
+import app.util.text.formatDate
+import app.util.text.formatTime
+import app.util.text.setGone
+import app.util.text.setVisible
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.evmevo.EvmevoListStudentModel
 

@@ -9,7 +9,7 @@ import org.koin.dsl.module
  * The repository resolves ExaminerSource and the view model resolves ExaminerRepository, so all
  * three modules must load together.
  */
-object ExaminerModule : BaseModule() {
+object ExaminerModules : BaseModule() {
 
     override fun sourceModule(): Module = module {
         single(definition = ExaminerApiFactory)

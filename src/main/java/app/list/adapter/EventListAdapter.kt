@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.ItemListEventBinding
-import app.util.view.ViewExtensions.ViewUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.detail.model.EventListModel
 import java.util.ArrayList

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemListStudentBinding
+import app.ui.bind.item.StudentListItemBinding as ItemListStudentBinding
 import cyrivan.itdivision.features.student.detail.model.StudentParticipant
 import java.util.ArrayList
 

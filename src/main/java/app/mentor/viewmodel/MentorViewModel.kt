@@ -13,7 +13,7 @@ import cyrivan.itdivision.features.lecturer.common.model.StudentStatusModel
 class MentorViewModel(val repository: MentorRepository) : BaseViewModel() {
 
     // private mutable student statuses
-    private val mutableStudentStatuses = MutableLiveData<List<StudentStatusModel>>()
+    val mutableStudentStatuses = MutableLiveData<List<StudentStatusModel>>()
     // public unmutable student statuses
     val studentStatuses: LiveData<List<StudentStatusModel>> = mutableStudentStatuses
 

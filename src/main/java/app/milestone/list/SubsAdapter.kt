@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.fragments.FragmentNavigator
-import app.util.extension.setGone
+import app.util.text.setGone
 import cyrivan.itdivision.dissertation.R
-import cyrivan.itdivision.dissertation.databinding.ItemCircleStatusWithDateBinding
+import app.ui.bind.item.CircleStatusDateItemBinding as ItemCircleStatusWithDateBinding
 import cyrivan.itdivision.features.student.milestone.model.Subs
 import o0.c.a.c
 
@@ -81,8 +81,8 @@ class SubsAdapter(
         viewHolder.container.setBackgroundColor(viewHolder.backgroundColor)
         viewHolder.titleView.setTextColor(viewHolder.textColor)
 
-        c.e(viewHolder.itemView).l(viewHolder.iconRes)
-            .y(viewHolder.indicator)
+        c.e(viewHolder.itemView).load(viewHolder.iconRes)
+            .into(viewHolder.indicator)
 
         viewHolder.titleView.text = listItem.name
         // The due-date part of the shared layout is always hidden in this list.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemLecturerRoleNameAndAttachmentBinding
+import app.ui.bind.item.LecturerRoleItemBinding as ItemLecturerRoleNameAndAttachmentBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Result
 

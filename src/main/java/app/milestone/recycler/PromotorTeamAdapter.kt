@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemLecturerRoleAndNameBinding
+import app.ui.bind.item.LecturerItemBinding as ItemLecturerRoleAndNameBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemSellaToBinding
-import app.util.view.ext.setGone
-import app.util.view.ext.setVisible
+import app.ui.bind.item.SpRequirementItemBinding as ItemSellaToBinding
+import app.util.text.setGone
+import app.util.text.setVisible
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.Data
 
 /**

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemSellaToBinding
-import app.util.view.ext.setGone
-import app.util.view.ext.setVisible
+import app.ui.bind.item.SpRequirementItemBinding as ItemSellaToBinding
+import app.util.text.setGone
+import app.util.text.setVisible
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.Requirement
 
@@ -40,8 +40,8 @@ class RequirementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       } else {
         R.drawable.ic_close_grey
       }
-      o0.c.a.c.e(holder.itemView).l(viewHolder.chipColorRes)
-          .y(viewHolder.indicatorView)
+      o0.c.a.c.e(holder.itemView).load(viewHolder.chipColorRes)
+          .into(viewHolder.indicatorView)
       viewHolder.titleView.text = requirement.name
       // Only the first two descriptions are shown and extra entries are ignored. Each group hides
       // when its line is missing.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.CounsellingItemBinding
-import app.util.date.formatDate
+import app.util.text.formatDate
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.SOLMEDEXListModel
 

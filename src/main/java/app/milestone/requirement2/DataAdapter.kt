@@ -3,10 +3,10 @@ package app.milestone.requirement2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemSellaToBinding
+import app.ui.bind.item.SpRequirementItemBinding as ItemSellaToBinding
 import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.sp_req.Data
-import common.util.view.ext.setGone
-import common.util.view.ext.setVisible
+import app.util.text.setGone
+import app.util.text.setVisible
 
 class DataAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     var dataList: MutableList<Data> = mutableListOf()

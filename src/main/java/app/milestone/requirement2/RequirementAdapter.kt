@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemSellaToBinding
+import app.ui.bind.item.SpRequirementItemBinding as ItemSellaToBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.sp_req.Requirement
 import com.bumptech.glide.Glide
-import common.util.view.ext.setGone
-import common.util.view.ext.setVisible
+import app.util.text.setGone
+import app.util.text.setVisible
 
 class RequirementAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     var requirements: MutableList<Requirement> = mutableListOf()

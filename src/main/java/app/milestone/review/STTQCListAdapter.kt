@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemListSpQcBinding
-import app.util.view.ext.toDisplayText
+import app.ui.bind.item.SpQcItemBinding as ItemListSpQcBinding
+import app.util.text.toDisplayText
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.sttqc.STTQCListModel
 

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemListSpQcBinding
+import app.ui.bind.item.SpQcItemBinding as ItemListSpQcBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.sp_qc.SPQCListModel
-import common.util.view.ext.toDisplayText
+import app.util.text.toDisplayText
 
 class SpqcAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     var spqcs: MutableList<SPQCListModel> = mutableListOf()

@@ -2,8 +2,8 @@ package app.milestone.spf
 
 import androidx.lifecycle.viewModelScope
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
-import core.storage.local.Logger
-import core.utils.common.viewextensions.ViewUtils
+import app.util.Logger
+import app.util.view.ViewUtils
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 

@@ -2,8 +2,8 @@ package app.milestone.spf
 
 import cyrivan.itdivision.features.student.detail.model.Lecturer
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
-import core.storage.local.Logger
-import core.utils.common.viewextensions.ViewUtils
+import app.util.Logger
+import app.util.view.ViewUtils
 import kotlin.jvm.internal.Ref
 
 suspend fun SpfDetailViewModel.getListLecturer(

@@ -1,7 +1,7 @@
 package app.milestone.spf
 
-import core.storage.local.Logger
-import core.utils.common.viewextensions.ViewUtils
+import app.util.Logger
+import app.util.view.ViewUtils
 
 suspend fun SpfViewModel.getStudentDetail(
     studentId: String

@@ -16,18 +16,18 @@ import cyrivan.itdivision.features.student.milestone.model.spf.SPFListModel
  * spfList mutable live data used for holding spf list returned value
  * */
 class SpfViewModel(
-    private val repository: MilestoneApi,
-    private val studentRepository: StudentRepository
+    val repository: MilestoneApi,
+    val studentRepository: StudentRepository
 ) : RoleViewModel() {
     /**
      * The list is kept private so that only this view model can change it. Observers read it
      * through spfList.
      */
-    private val mutableSpfList = MutableLiveData<List<SPFListModel>>()
+    val mutableSpfList = MutableLiveData<List<SPFListModel>>()
     val spfList: LiveData<List<SPFListModel>> get() = mutableSpfList
      /**
       * This holds the names as a list of strings. The names property below is its read-only view.
       */
-     private val mutableNames = MutableLiveData<List<String>>()
+     val mutableNames = MutableLiveData<List<String>>()
     val names : LiveData<List<String>> get() = mutableNames
 }

@@ -28,7 +28,7 @@ class NotificationClickHandler(val activity: NotificationListActivity) : (Data) 
                 val model = NotificationReadModel(id, true)
                 // This is fire-and-forget in the view model's scope and is cancelled along with
                 // that scope. Navigation below can start before it finishes.
-                viewModel.viewModelScope.launch(block = MarkReadNotificationCoroutine(viewModel, model, null))
+                viewModel.viewModelScope.launch { MarkReadNotificationCoroutine(viewModel, model).markReadNotification() }
             }
         }
 

@@ -18,7 +18,7 @@ class NotificationPageHandler(val activity: NotificationListActivity) : (Int) ->
             offset += 10
             page += 1
             // request the next page for the selected categories
-            viewModel.viewModelScope.launch(block = NotificationListPagingCoroutine(viewModel, listCategory, page, null))
+            viewModel.viewModelScope.launch { NotificationListPagingCoroutine(viewModel, listCategory, page).getNotificationListPaging() }
         }
     }
 

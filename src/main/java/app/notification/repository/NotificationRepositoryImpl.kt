@@ -18,7 +18,7 @@ class NotificationRepositoryImpl(
         // Any exception thrown by the call or the mapping becomes a Failure. Only the message is
         // kept, so the original type and stack trace are lost.
         return try {
-            makeApiCall(
+            responseToResult(
                 dataSource.getUpListNotification(
                     headers,
                     page
@@ -31,7 +31,7 @@ class NotificationRepositoryImpl(
 
     override suspend fun markReadNotification(reads: NotificationReadModel): ApiResult<*> {
         return try {
-            makeApiCall(dataSource.markReadNotification(reads))
+            responseToResult(dataSource.markReadNotification(reads))
         } catch (e: Exception) {
             ApiResult.Failure(Exception(e.message))
         }

@@ -1,6 +1,6 @@
 package app.pelbedex.viewmodel
 
-import app.local.storage.Logger
+import app.util.Logger
 
 class LoadListAction(private val viewModel: PelbeDexAddViewModel, private val studentId: String) {
     suspend fun run() {

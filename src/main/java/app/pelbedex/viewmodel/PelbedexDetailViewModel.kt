@@ -26,5 +26,5 @@ class PelbedexDetailViewModel(
     val fileData: MutableLiveData<File> = MutableLiveData()
     val fileLive: LiveData<File> = fileData
 
-    override val statusMessage = "Downloading file . . ."
+    val statusMessage = "Downloading file . . ."
 }

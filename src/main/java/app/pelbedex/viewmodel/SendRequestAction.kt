@@ -4,7 +4,7 @@ import cyrivan.itdivision.features.student.milestone.model.FileListAdd
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.PELBEDEXAddRequest
 import app.util.text.AppUtils
 import kotlinx.coroutines.delay
-import app.local.storage.Logger
+import app.util.Logger
 
 class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
     suspend fun run() {
@@ -59,8 +59,8 @@ class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
 
         val body = PELBEDEXAddRequest(
             sessionID = sessionID,
-            studentID = studentID2,
-            fileList = fileLists
+            accessID = studentID2,
+            requirementFiles = fileLists
         )
 
         val result = viewModel.repository.sendPELBEDEXRequest(body)

@@ -1,7 +1,7 @@
 package app.pelsato.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.util.log.Logger
+import app.util.Logger
 import kotlinx.coroutines.launch
 
 fun PELSATOAddViewModel.getListPELSATO(requestID : String) {

@@ -21,7 +21,7 @@ class PELSATOAddViewModel(
     val dataItems = mutableListOf<Data>()
 
     val loadingLive: MutableLiveData<Boolean> = MutableLiveData()
-    val loading = loadingLive as LiveData<Boolean>
+    override val loading = loadingLive as LiveData<Boolean>
 
     val submittedLive: MutableLiveData<Boolean> = MutableLiveData()
     val isSubmitted = submittedLive as LiveData<Boolean>

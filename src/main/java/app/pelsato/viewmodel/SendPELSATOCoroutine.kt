@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import cyrivan.itdivision.features.student.milestone.model.FileListAdd
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_req.PELSATOAddRequest
 import app.util.text.AppUtils
-import app.util.log.Logger
+import app.util.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ fun PELSATOAddViewModel.sendPELSATO() {
                         data.add(
                             FileListAdd(
                                 id = it.id,
-                                value = data2
+                                fileCode = data2
                             )
                         )
                     }

@@ -1,12 +1,12 @@
 package app.publication.repository
 
 import android.net.Uri
-import app.extensions.toFileRequestBody
-import app.extensions.toTextRequestBody
+import app.util.text.toFileRequestBody
+import app.util.text.toTextRequestBody
 import app.network.ApiResult
 import app.network.NetworkStateChecker
 import app.repository2.ApiResultMapper
-import app.storage.Logger
+import app.util.Logger
 import cyrivan.itdivision.features.student.publication.model.PublicationDetailModel
 import cyrivan.itdivision.features.student.publication.model.PublicationListModel
 import cyrivan.itdivision.features.student.publication.source.PublicationSource

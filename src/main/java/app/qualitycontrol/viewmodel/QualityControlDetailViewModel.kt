@@ -3,7 +3,7 @@ package app.qualitycontrol.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.preferences.Preferences
+import app.util.Logger as Preferences
 import app.state.BaseViewModel
 import app.student.data.StudentRepository
 import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.SHPQCDetailModel

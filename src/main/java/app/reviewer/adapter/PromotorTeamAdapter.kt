@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemLecturerRoleAndNameBinding
+import app.ui.bind.item.LecturerItemBinding as ItemLecturerRoleAndNameBinding
 import app.util.text.AppUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.lecturer.reviewer.model.Reviewer
-import app.ui.bind.item.ItemLecturerRoleNameAndAbbreviationBinding
+import app.ui.bind.item.LecturerRoleItemBinding as ItemLecturerRoleNameAndAbbreviationBinding
 import app.util.text.AppUtils
 import app.util.view.ViewUtils
 

@@ -14,8 +14,8 @@ class FakeReviewerService: ReviewerService {
                 null,
                 true,
                 data = mutableListOf(
-                    ReviewerModel("Quality Control", isEvmevoDRMReviewer = true, isCollquiumThesisReviewer = false),
-                    ReviewerModel("Evmevo DRM", isEvmevoDRMReviewer = true, isCollquiumThesisReviewer = false)
+                    ReviewerModel("Quality Control", hasRead = true, isLecturerDRM = false),
+                    ReviewerModel("Evmevo DRM", hasRead = true, isLecturerDRM = false)
                 ),
                 statusCode = 200
             ),

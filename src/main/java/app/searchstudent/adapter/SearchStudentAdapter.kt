@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.fragments.FragmentNavigator
 import app.ui.bind.item.ItemSearchStudentBodyBinding
-import app.util.ViewExtensions.ViewUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.lecturer.searchstudent.model.Student
 import o0.h.a.g

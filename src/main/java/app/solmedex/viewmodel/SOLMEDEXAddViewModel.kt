@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.evmevo.data.MilestoneApi
 import app.state.RoleViewModel
-import app.util.storage.Logger
+import app.util.Logger
 import cyrivan.itdivision.features.student.milestone.model.FileListAdd
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.Data
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.SOLMEDEXAddRequest

@@ -10,7 +10,7 @@ import cyrivan.itdivision.features.student.detail.source.StudentDataSource
 import app.network.ApiResult
 import app.network.NetworkStateChecker
 import app.repository2.ApiResultMapper
-import app.storage.LocalStorage
+import app.util.Logger as LocalStorage
 
 class StudentRepositoryImpl(val dataSource:StudentDataSource, stateManager: NetworkStateChecker):ApiResultMapper(stateManager),StudentRepository {
     override suspend fun getStudentPromotorTeamAndSaveItToLocal(studentId: String) {
@@ -26,7 +26,7 @@ class StudentRepositoryImpl(val dataSource:StudentDataSource, stateManager: Netw
                             lecturerCode = it.lecturer?.lecturerCode
                         ),
                         lecturerRole = it.lecturerRole,
-                        isAdvisor = it.lecturer?.fullname == LocalStorage.get<String>("userName",null)
+                        isCurrentLecturer = it.lecturer?.fullname == LocalStorage.get<String>("userName",null)
                     )
                     listPromotorTeam.add(promotorTeam)
                 }
@@ -89,12 +89,12 @@ class StudentRepositoryImpl(val dataSource:StudentDataSource, stateManager: Netw
     override suspend fun getLocalPromotorTeam(): List<PromotorTeam> {
         // Reads the key written by getStudentPromotorTeamAndSaveItToLocal, so the two keys must
         // stay identical.
-        return LocalStorage.get("List Promotor Team", null)
+        return LocalStorage.get<List<PromotorTeam>>("List Promotor Team", null) ?: emptyList()
     }
 
     override fun getLocalLecturers():List<LecturerForStudentModel>? {
         // Any stored acad org other than "DRM", or none at all, selects the DCS list.
-        return if (LocalStorage.get<String>("Student Acad Org", null) == "DRM") LocalStorage.get("List Lecturer DRM", null) else LocalStorage.get("List Lecturer DCS", null)
+        return if (LocalStorage.get<String>("Student Acad Org", null) == "DRM") LocalStorage.get<List<LecturerForStudentModel>>("List Lecturer DRM", null) else LocalStorage.get<List<LecturerForStudentModel>>("List Lecturer DCS", null)
     }
 
     override suspend fun getStudentMentorAndSaveItToLocal(studentId: String) {

@@ -1,6 +1,6 @@
 package app.studentdetail.viewmodel
 
-import app.logging.Logger
+import app.util.Logger
 
 /**
  * Loads a student's detail first, then milestones, mentor and promotor team, in that order.

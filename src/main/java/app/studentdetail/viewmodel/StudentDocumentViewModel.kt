@@ -17,7 +17,7 @@ import java.io.File
  */
 class StudentDocumentViewModel(val repository: StudentRepository, val milestoneRepository : MilestoneApi) : BaseViewModel(){
 
-    private val documentsData = MutableLiveData<List<DocumentsListModel>>()
+    val documentsData = MutableLiveData<List<DocumentsListModel>>()
     val documents : LiveData<List<DocumentsListModel>> = documentsData
 
     private val fileData = MutableLiveData<File>()

@@ -31,8 +31,8 @@ import cyrivan.itdivision.features.student.milestone.model.Subs;
 
 import app.fragments.SingleLiveEvent;
 import app.state.ViewEvent;
-import common.log.core.Logger;
-import common.view.text.format.ViewUtils;
+import app.util.Logger;
+import app.util.view.ViewUtils;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -46,7 +46,7 @@ import t3.o.c.h;
 import t3.o.c.q;
 import t3.t.f;
 
-import v3.a.c.g.c;
+import org.koin.core.definition.Options;
 
 import w3.b0;
 
@@ -174,8 +174,8 @@ public class AppUtils {
         return intentCreateChooser;
     }
 
-    public static void dispatchWithOptions(boolean z, boolean z2, int i, v3.a.c.j.a receiver, v3.a.c.g.a item) {
-        receiver.a(item, new c(z, z2, i));
+    public static void dispatchWithOptions(boolean z, boolean z2, int i, org.koin.core.module.Module receiver, org.koin.core.definition.BeanDefinition item) {
+        receiver.declareDefinition(item, new Options(z, z2));
     }
 
     public static boolean notificationKeyMatches(Data data, String str, boolean z) {
@@ -266,15 +266,10 @@ public class AppUtils {
         return built.b(cls);
     }
 
-    public static Object resolveService(v3.a.c.n.a source, String str, v3.a.c.k.a other, String str2, Class cls, v3.a.c.l.a qualifier, t3.o.b.a provider) {
+    public static Object resolveService(org.koin.core.scope.Scope source, String str, org.koin.core.parameter.DefinitionParameters other, String str2, Class cls, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 provider) {
         h.f(source, str);
         h.f(other, str2);
-        return source.b(q.a(cls), qualifier, provider);
-    }
-
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
+        return source.get(q.a(cls), qualifier, provider);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemCircleStatusBinding
+import app.ui.bind.item.CircleStatusItemBinding as ItemCircleStatusBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.consultation.model.CounsellingAndConsultationModel
 import o0.c.a.c
@@ -68,8 +68,8 @@ class CircleStatusAdapter :
         viewHolder.root.setBackgroundColor(viewHolder.backgroundColor)
         viewHolder.titleView.setTextColor(viewHolder.textColor)
         c.e(viewHolder.itemView)
-            .l(viewHolder.circleIconRes)
-            .y(viewHolder.icon)
+            .load(viewHolder.circleIconRes)
+            .into(viewHolder.icon)
         viewHolder.titleView.text = model.name
 
         // The listener is replaced on every bind so it captures this row's model, not the one the

@@ -27,12 +27,12 @@ class CounsellingStateObserver(private val counsellingFragment: CounsellingFragm
             }
             // Tied to viewLifecycleOwner, so updates stop once the fragment view is destroyed and
             // the binding is no longer touched.
-            counsellingFragment.viewModel.counselingInfo
-                .observe(counsellingFragment.viewLifecycleOwner, object : Observer<CounselingInfoModel> {
+            counsellingFragment.viewModel.counselingInfoLive
+                .observe(counsellingFragment.viewLifecycleOwner, object : Observer<CounselingInfoModel?> {
 
-                override fun onChanged(data: CounselingInfoModel) {
-                    counsellingFragment.binding.textViewLabel.text = data.label
-                    counsellingFragment.binding.textViewTitle.text = data.title
+                override fun onChanged(data: CounselingInfoModel?) {
+                    counsellingFragment.binding.textViewLabel.text = data?.label
+                    counsellingFragment.binding.textViewTitle.text = data?.title
                     counsellingFragment.constraintLayoutHeader.visibility = View.VISIBLE
                 }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import cyrivan.itdivision.dissertation.R
-import cyrivan.itdivision.dissertation.databinding.ItemRadioButtonBinding
+import app.ui.bind.item.RadioChoiceBinding as ItemRadioButtonBinding
 import cyrivan.itdivision.features.home.lecturer.model.upcomingactivity.UpComingActivityFilterTypeModel
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
-import cyrivan.itdivision.dissertation.databinding.ItemListUpcomingActivityBinding
+import app.ui.bind.item.UpcomingActivityLecturerItemBinding as ItemListUpcomingActivityBinding
 import cyrivan.itdivision.features.home.lecturer.model.upcomingactivity.DataUpComingActivityModel
 import o0.f.a.b.a
 

@@ -5,8 +5,7 @@ import cyrivan.itdivision.features.home.student.source.HomeStudentDataSource
 import home.student.repository.HomeStudentRepository
 import app.student.profile.viewmodel.HomeStudentFragmentViewModel
 import app.student.profile.viewmodel.HomeStudentViewModel
-import app.student.profile.viewmodel.MyProfileViewModel
-import kotlin.jvm.functions.Function1
+import app.student.profile.viewmodel.MyProfileStudentViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -37,7 +36,7 @@ object HomeStudentModule : DefinitionProvider() {
         }
     }
 
-    //define ViewModels: HomeStudentViewModel, HomeStudentFragmentViewModel, MyProfileViewModel
+    //define ViewModels: HomeStudentViewModel, HomeStudentFragmentViewModel, MyProfileStudentViewModel
     object UseCaseDefinitions : Function1<Module, Unit> {
         override fun invoke(module: Module) {
             // Each viewModel definition gives a ViewModelStore owner its own instance. override =
@@ -48,7 +47,7 @@ object HomeStudentModule : DefinitionProvider() {
             module.viewModel<HomeStudentFragmentViewModel>(definition = StudentUseCaseFactory,
                 override = false)
 
-            module.viewModel<MyProfileViewModel>(definition = SessionUseCaseFactory,
+            module.viewModel<MyProfileStudentViewModel>(definition = SessionUseCaseFactory,
                 override = false)
         }
     }

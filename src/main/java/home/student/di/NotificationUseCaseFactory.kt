@@ -2,7 +2,6 @@ package home.student.di
 
 import app.student.data.StudentRepository
 import app.student.profile.viewmodel.HomeStudentViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import app.network.NetworkStateChecker
 import cyrivan.itdivision.features.home.student.source.HomeStudentDataSource
 import home.student.repository.HomeStudentRepository
 import home.student.repository.HomeStudentRepositoryImpl
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,6 @@
 package home.student.di
 
 import cyrivan.itdivision.features.home.student.source.HomeStudentDataSource
-import kotlin.jvm.functions.Function2
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,14 +1,13 @@
 package home.student.di
 
 import home.student.repository.HomeStudentRepository
-import app.student.profile.viewmodel.MyProfileViewModel
-import kotlin.jvm.functions.Function2
+import app.student.profile.viewmodel.MyProfileStudentViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SessionUseCaseFactory : Function2<Scope, DefinitionParameters, MyProfileViewModel> {
-    override fun invoke(scope: Scope, params: DefinitionParameters): MyProfileViewModel {
+object SessionUseCaseFactory : Function2<Scope, DefinitionParameters, MyProfileStudentViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MyProfileStudentViewModel {
         // Shares the HomeStudentRepository singleton with HomeStudentFragmentViewModel.
-        return MyProfileViewModel(scope.get<HomeStudentRepository>())
+        return MyProfileStudentViewModel(scope.get<HomeStudentRepository>())
     }
 }

@@ -3,7 +3,6 @@ package home.student.di
 import app.evmevo.data.MilestoneApi
 import home.student.repository.HomeStudentRepository
 import app.student.profile.viewmodel.HomeStudentFragmentViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -12,6 +12,6 @@ internal object PublicationAddViewModelFactory: Function2<Scope, DefinitionParam
         scope: Scope,
         parameters: DefinitionParameters
     ): PublicationAddViewModel = PublicationAddViewModel(
-        publicationRepository = scope.get()
+        repository = scope.get()
     )
 }

@@ -12,6 +12,6 @@ internal object PublicationDetailViewModelFactory: Function2<Scope, DefinitionPa
         scope: Scope,
         parameters: DefinitionParameters
     ): PublicationDetailViewModel = PublicationDetailViewModel(
-        publicationRepository = scope.get()
+        repositoryDummy = scope.get()
     )
 }

@@ -12,6 +12,6 @@ internal object PublicationListViewModelFactory: Function2<Scope, DefinitionPara
         scope: Scope,
         parameters: DefinitionParameters
     ): PublicationListViewModel = PublicationListViewModel(
-        publicationRepository = scope.get()
+        repository = scope.get()
     )
 }

@@ -14,7 +14,7 @@ internal object PublicationRepositoryFactory: Function2<Scope, DefinitionParamet
         scope: Scope,
         parameters: DefinitionParameters
     ): PublicationRepository = PublicationRepositoryImpl(
-        publicationSource = scope.get(),
-        networkStateChecker = scope.get()
+        dataSource = scope.get(),
+        stateManager = scope.get()
     )
 }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemCircleStatusWithDateBinding
+import app.ui.bind.item.CircleStatusDateItemBinding as ItemCircleStatusWithDateBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.publication.model.PublicationListModel
 import com.bumptech.glide.Glide
-import com.common.ui.view.gone
-import com.common.ui.view.visible
+import app.util.text.gone
+import app.util.text.visible
 
 /**
  * Assigning a new list triggers no redraw here. Callers must notify the adapter themselves.

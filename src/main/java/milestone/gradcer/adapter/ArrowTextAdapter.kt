@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemText2ArrowBinding
+import app.ui.bind.item.TextArrowItemBinding as ItemText2ArrowBinding
 import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_cer.Participant

@@ -3,7 +3,7 @@ package milestone.gradcer.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemResearchResultExamBinding
+import app.ui.bind.item.ResearchResultExamItemBinding as ItemResearchResultExamBinding
 import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_cer.GRADCERListModel

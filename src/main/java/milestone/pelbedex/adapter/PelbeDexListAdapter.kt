@@ -3,7 +3,7 @@ package milestone.pelbedex.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemCounsellingBinding
+import app.ui.bind.item.CounsellingItemBinding as ItemCounsellingBinding
 import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.PELBEDEXListModel

@@ -5,7 +5,7 @@ import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemSellaToBinding
+import app.ui.bind.item.SpRequirementItemBinding as ItemSellaToBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.RequirementPelbeDexDetail
 import com.bumptech.glide.Glide

@@ -3,7 +3,7 @@ package milestone.pelbedex.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemSellaToBinding
+import app.ui.bind.item.SpRequirementItemBinding as ItemSellaToBinding
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.Data
 
 class RequirementDataAdapter : RecyclerView.Adapter<RequirementDataAdapter.RequirementDataViewHolder>() {

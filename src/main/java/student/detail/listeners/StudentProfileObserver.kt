@@ -1,7 +1,7 @@
 package student.detail.listeners
 
 import androidx.lifecycle.Observer
-import app.view.ViewUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.features.student.detail.model.StudentDetailModel
 import cyrivan.itdivision.features.student.detail.view.StudentProfileActivity
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import app.extensions.setGone
+import app.util.text.setGone
 import app.fragments.FragmentNavigator
 import app.ui.bind.item.CircleStatusDateItemBinding
 import cyrivan.itdivision.dissertation.R

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 
-import app.local.storage.Logger
+import app.util.Logger
 
 import kotlinx.coroutines.launch
 

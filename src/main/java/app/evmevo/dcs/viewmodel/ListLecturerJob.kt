@@ -3,7 +3,7 @@ package app.evmevo.dcs.viewmodel
 import cyrivan.itdivision.features.student.detail.model.Lecturer
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 
-import app.local.storage.Logger
+import app.util.Logger
 
 class ListLecturerJob(
     private val viewModel: EvmevoStudentDetailDCSViewModel,
@@ -28,7 +28,7 @@ class ListLecturerJob(
                 PromotorTeam(
                     lecturer = lecturer,
                     lecturerRole = teams[i].lecturerRole,
-                    currentLecturer = teams[i].lecturer?.fullname.equals(userName, true)
+                    isCurrentLecturer = teams[i].lecturer?.fullname.equals(userName, true)
                 )
             )
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemLecturerRoleNameAndArrowBinding
+import app.ui.bind.item.LecturerRoleItemBinding as ItemLecturerRoleNameAndArrowBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Result
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemLecturerRoleAndNameBinding
+import app.ui.bind.item.LecturerItemBinding as ItemLecturerRoleAndNameBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 

@@ -1,6 +1,6 @@
 package app.evmevo.list.viewmodel
 
-import app.local.storage.Logger
+import app.util.Logger
 
 class DetailStudentJob(private val viewModel: EvmevoListViewModel) {
 

@@ -22,8 +22,8 @@ import cyrivan.itdivision.features.home.lecturer.source.DashboardLectureDataSour
 class DashboardLectureRepositoryImpl(
     private val dataSource: DashboardLectureDataSource,
     stateManager: NetworkStateChecker,
-) : ApiResultMapper(stateManager = stateManager), LecturerDataSource {
-    override suspend fun getWaitingAdvisoryActivities(): ApiResult<List<DataAdvisoryModel>> =
+) : ApiResultMapper(networkStateManager = stateManager), LecturerDataSource {
+    override suspend fun getWaitingAdvisory(): ApiResult<List<DataAdvisoryModel>> =
         try {
             responseToResult(dataSource.getWaitingAdvisory())
         } catch (e: Exception) {
@@ -57,7 +57,7 @@ class DashboardLectureRepositoryImpl(
     /**
      * page and query go to the data source unchanged, and a null query is passed on as null.
      */
-    override suspend fun getUpComingActivityList(page: Int, query: String?): ApiResult<UpComingActivityListModel> =
+    override suspend fun getUpComingActivityList(page: Int, query: String): ApiResult<UpComingActivityListModel> =
         try {
             responseToResult(dataSource.getUpComingActivityList(page, query))
         } catch (e: Exception) {
@@ -88,7 +88,7 @@ class DashboardLectureRepositoryImpl(
             ApiResult.Failure(Exception(e.message))
         }
 
-    override suspend fun getWaitingAdvisoryActivitiesList(advisoryId: Int?): ApiResult<WaitingAdvisoryActivitiesListModel> =
+    override suspend fun getWaitingAdvisoryList(advisoryId: Int?): ApiResult<WaitingAdvisoryActivitiesListModel> =
         try {
             responseToResult(dataSource.getWaitingAdvisoryList(advisoryId))
         } catch (e: Exception) {
@@ -99,7 +99,7 @@ class DashboardLectureRepositoryImpl(
      * The FCM token may be null and is forwarded unchanged. A failed logout comes back as Failure,
      * like every other call.
      */
-    override suspend fun userLogout(tokenFCM: FCMTokenModel?): ApiResult<Any> =
+    override suspend fun userLogout(tokenFCM: FCMTokenModel): ApiResult<Any> =
         try {
             responseToResult(dataSource.userLogout(tokenFCM))
         } catch (e: Exception) {

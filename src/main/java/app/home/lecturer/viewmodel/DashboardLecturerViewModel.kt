@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
  * Each value is exposed only as read-only LiveData, so all writes go through the private mutable
  * fields in this class.
  */
-class DashboardLecturerViewModel(private val repository: LecturerDataSource) : BaseViewModel() {
-    private val mutableWaitingCount = MutableLiveData<Int>()
+class DashboardLecturerViewModel(val repository: LecturerDataSource) : BaseViewModel() {
+    val mutableWaitingCount = MutableLiveData<Int>()
     val waitingCount: LiveData<Int> get() = mutableWaitingCount
 
-    private val mutableStatistic = MutableLiveData<StatisticModel>()
+    val mutableStatistic = MutableLiveData<StatisticModel>()
     val statistic: LiveData<StatisticModel> get() = mutableStatistic
 
-    private val mutableUpcomingActivities = MutableLiveData<List<DataUpComingActivityModel>>()
+    val mutableUpcomingActivities = MutableLiveData<List<DataUpComingActivityModel>>()
     val upcomingActivities: LiveData<List<DataUpComingActivityModel>> get() = mutableUpcomingActivities
 
     private val mutableAdvisoryList = MutableLiveData<List<DataAdvisoryModel>>()

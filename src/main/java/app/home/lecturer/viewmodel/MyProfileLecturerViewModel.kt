@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import app.extensions.toSafeString
+import app.util.text.toSafeString
 import app.home.lecturer.datasource.LecturerDataSource
 import app.state.BaseViewModel
 import cyrivan.itdivision.features.home.lecturer.model.FCMTokenModel
@@ -19,9 +19,6 @@ class MyProfileLecturerViewModel(private val repository: LecturerDataSource) : B
 
     private val mutableLoggedOut = MutableLiveData<Boolean>()
     val loggedOut: LiveData<Boolean> get() = mutableLoggedOut
-
-    private val mutableLoading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> get() = mutableLoading
 
     fun getLecturerProfileData() {
         viewModelScope.launch {

@@ -1,7 +1,7 @@
 package app.lecturer.advisory.listeners
 
 import app.fragments.FragmentNavigator
-import app.logging.Logger
+import app.util.Logger
 import cyrivan.itdivision.features.home.lecturer.model.waitingadvisory.DataAdvisoryModel
 import cyrivan.itdivision.features.home.lecturer.view.waitingadvisory.WaitingAdvisoryListActivity
 

@@ -1,7 +1,7 @@
 package app.lecturer.consultation.listeners
 
 import app.fragments.FragmentNavigator
-import app.logging.Logger
+import app.util.Logger
 import cyrivan.itdivision.features.home.lecturer.model.waitingconsultation.DataConsultationModel
 import cyrivan.itdivision.features.home.lecturer.view.waitingconsultation.WaitingConsultationListActivity
 

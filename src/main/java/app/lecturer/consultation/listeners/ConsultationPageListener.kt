@@ -1,6 +1,7 @@
 package app.lecturer.consultation.listeners
 
 import androidx.lifecycle.viewModelScope
+import app.lecturer.waitingconsultation.viewmodel.getWaitingConsultationListPaging
 import cyrivan.itdivision.features.home.lecturer.view.waitingconsultation.WaitingConsultationListActivity
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ class ConsultationPageListener(private val activity: WaitingConsultationListActi
         // Kept in a local so a later increment cannot alter the page this coroutine requests.
         val page = activity.pageIndex
         viewModel.viewModelScope.launch {
-            viewModel.getWaitingConsultationPaging(page)
+            viewModel.getWaitingConsultationListPaging(page)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.lecturer.upcomingactivity.listeners
 
-import app.logging.Logger
+import app.util.Logger
 import cyrivan.itdivision.features.home.lecturer.model.upcomingactivity.DataUpComingActivityModel
 import cyrivan.itdivision.features.home.lecturer.view.upcomingactivity.UpComingListActivity
 

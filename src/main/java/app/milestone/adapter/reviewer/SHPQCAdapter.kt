@@ -6,8 +6,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemListSpQcBinding
+import app.ui.bind.item.SpQcItemBinding as ItemListSpQcBinding
 import app.util.text.AppUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_qc.SHPQCListModel
 import android.content.Context
@@ -62,8 +63,8 @@ class SHPQCAdapter constructor(
 
         // Only the first reviewer is shown. getOrNull(0) keeps an empty or null list from
         // throwing. In that case, or with a null lecturer, both values come from textOrDash(null).
-        val firstName: String = AppUtils.textOrDash(model.reviewers?.getOrNull(0)?.lecturer?.fullname)
-        val reviewerCode: String = AppUtils.textOrDash(model.reviewers?.getOrNull(0)?.lecturer?.lecturerCode)
+        val firstName: String = ViewUtils.textOrDash(model.reviewers?.getOrNull(0)?.lecturer?.fullname)
+        val reviewerCode: String = ViewUtils.textOrDash(model.reviewers?.getOrNull(0)?.lecturer?.lecturerCode)
 
         holder.titleView.text = model.title
         holder.lecturerNameView.text = "$firstName - $reviewerCode"

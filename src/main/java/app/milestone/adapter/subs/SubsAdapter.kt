@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.fragments.FragmentNavigator
-import app.ui.bind.item.ItemCircleStatusWithDateBinding
+import app.ui.bind.item.CircleStatusDateItemBinding as ItemCircleStatusWithDateBinding
 import app.util.text.AppUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Subs
 import com.bumptech.glide.Glide
@@ -60,7 +61,7 @@ class SubsAdapter constructor(
         Glide.with(holder.itemView).load(holder.iconRes).into(holder.statusIcon)
         holder.titleView.text = item.name
         // The due-date group is hidden unconditionally for these rows.
-        AppUtils.setGone(holder.dueDateGroup)
+        ViewUtils.setGone(holder.dueDateGroup)
 
         // A new listener per bind captures the current item, so a recycled holder never acts on
         // its old row.

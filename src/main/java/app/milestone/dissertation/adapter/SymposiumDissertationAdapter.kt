@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.ItemTitleDateRoomStatusBinding
-import app.util.ext.formatDate
-import app.util.ext.formatTime
-import app.util.ext.setGone
-import app.util.ext.setVisible
+import app.util.text.formatDate
+import app.util.text.formatTime
+import app.util.text.setGone
+import app.util.text.setVisible
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.symposiumdissertation.SymposiumDissertationListModel
 

@@ -2,8 +2,8 @@ package app.milestone.draftoutline.observer
 
 import androidx.lifecycle.Observer
 import app.state.Role
-import app.util.setGone
-import app.util.setVisible
+import app.util.text.setGone
+import app.util.text.setVisible
 import cyrivan.itdivision.features.student.milestone.view.outline.draftoutline.DraftOutlineDetailActivity
 import o0.i.a.g
 

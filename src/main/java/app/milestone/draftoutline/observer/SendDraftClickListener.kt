@@ -1,7 +1,7 @@
 package app.milestone.draftoutline.observer
 
 import android.view.View
-import app.util.convertDate
+import app.util.text.convertDate
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.view.outline.draftoutline.AddDraftOutlineActivity
 

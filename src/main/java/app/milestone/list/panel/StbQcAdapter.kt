@@ -7,9 +7,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.util.extension.toDisplayText
+import app.util.text.toDisplayText
 import cyrivan.itdivision.dissertation.R
-import cyrivan.itdivision.dissertation.databinding.ItemListSpQcBinding
+import app.ui.bind.item.SpQcItemBinding as ItemListSpQcBinding
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_qc.STBQCListModel
 
 /**

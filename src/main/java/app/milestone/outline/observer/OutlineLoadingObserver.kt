@@ -1,7 +1,7 @@
 package app.milestone.outline.observer
 
 import androidx.lifecycle.Observer
-import app.util.setGone
+import app.util.text.setGone
 import cyrivan.itdivision.features.student.milestone.view.outline.OutlineListFragment
 
 class OutlineLoadingObserver(private val fragment: OutlineListFragment) : Observer<Boolean> {

@@ -1,7 +1,7 @@
 package app.milestone.outline.observer
 
 import androidx.lifecycle.Observer
-import app.util.setVisible
+import app.util.text.setVisible
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Subs
 import cyrivan.itdivision.features.student.milestone.view.outline.OutlineListFragment

@@ -1,7 +1,7 @@
 package app.milestone.prileria.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.core.prefs.Concierge
+import app.util.Logger as Concierge
 import cyrivan.itdivision.features.student.detail.model.Lecturer as DetailLecturer
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 import kotlinx.coroutines.launch

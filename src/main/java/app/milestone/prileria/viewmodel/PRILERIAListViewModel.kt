@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.state.RoleViewModel
 import app.evmevo.data.MilestoneApi
-import app.core.prefs.Concierge
+import app.util.Logger as Concierge
 import app.student.data.StudentRepository
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_res.PRILERIAListModel
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import java.io.File
  * Only this class can set file; observers get the read-only LiveData view.
  */
 class PrileRiaNotesViewModel(val repository: MilestoneApi) : RoleViewModel() {
-    private val mutableFile = MutableLiveData<File>()
+    val mutableFile = MutableLiveData<File>()
 
     val file: LiveData<File> = mutableFile
     val statusMessage = "Downloading file . . ."

@@ -7,7 +7,7 @@ suspend fun PrileRiaNotesViewModel.startDownload(
     attachmentId: String,
     filename: String
 ) {
-    repository.downloadShprModule(
+    repository.downloadFile(
         attachmentId,
         filename
     )

@@ -2,8 +2,8 @@ package app.milestone.qualification.listeners
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import app.util.extensions.gone
-import app.util.extensions.visible
+import app.util.text.gone
+import app.util.text.visible
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.qualification.QualificationFile
 import cyrivan.itdivision.features.student.milestone.view.qualification.QualificationListFragment

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import androidx.core.content.PermissionChecker
-import app.util.extensions.getFileType
+import app.util.text.getFileType
 import cyrivan.itdivision.features.student.milestone.view.qualification.QualificationListFragment
 
 class FragmentDownloadClickListener(private val fragment: QualificationListFragment) :

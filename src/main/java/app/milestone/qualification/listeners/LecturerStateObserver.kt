@@ -2,8 +2,8 @@ package app.milestone.qualification.listeners
 
 import androidx.lifecycle.Observer
 import app.state.Role
-import app.util.extensions.gone
-import app.util.extensions.visible
+import app.util.text.gone
+import app.util.text.visible
 import cyrivan.itdivision.features.student.milestone.view.qualification.QualificationListFragment
 
 class LecturerStateObserver(val fragment: QualificationListFragment) : Observer<Role?> {

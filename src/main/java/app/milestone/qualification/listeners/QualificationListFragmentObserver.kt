@@ -1,8 +1,8 @@
 package app.milestone.qualification.listeners
 
 import androidx.lifecycle.Observer
-import app.util.extensions.gone
-import app.util.extensions.visible
+import app.util.text.gone
+import app.util.text.visible
 import cyrivan.itdivision.features.student.milestone.view.qualification.QualificationListFragment
 
 class QualificationListFragmentObserver(private val fragment: QualificationListFragment) : Observer<List<Any>?> {

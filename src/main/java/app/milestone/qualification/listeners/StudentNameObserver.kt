@@ -1,8 +1,8 @@
 package app.milestone.qualification.listeners
 
 import androidx.lifecycle.Observer
-import app.util.extensions.gone
-import app.util.extensions.visible
+import app.util.text.gone
+import app.util.text.visible
 
 class StudentNameObserver(private val observer: LecturerStateObserver) : Observer<String?> {
     override fun onChanged(t: String?) {

@@ -84,7 +84,7 @@ class LecturerRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             binding.lecturerRole.text = roleText
-            AppUtils.styleLecturerName(
+            AppUtils.setStyledText(
                 itemView,
                 "itemView",
                 lecturerCodeStyle,

@@ -80,7 +80,7 @@ class PromotorTeamAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
 
             binding.lecturerRoleTextView.text = roleText
-            AppUtils.styleLecturerName(
+            AppUtils.setStyledText(
                 itemView,
                 "itemView",
                 lecturerCodeStyle,

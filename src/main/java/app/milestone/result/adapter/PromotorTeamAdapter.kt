@@ -37,7 +37,7 @@ class PromotorTeamAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         with(holder as PromotorTeamViewHolder) {
             val item = items[position]
             // Comparisons ignore case and need an exact match. Every unlisted role falls through
-            // to "Examiner III".
+            // to "Reviewer III".
             val roleText = when {
                 item.lecturerRole.equals("promotor", ignoreCase = true) -> "Promotor"
                 item.lecturerRole.equals(
@@ -54,7 +54,10 @@ class PromotorTeamAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 ) -> "Co Promotor III"
                 item.lecturerRole.equals("examiner_I", ignoreCase = true) -> "Examiner I"
                 item.lecturerRole.equals("examiner_II", ignoreCase = true) -> "Examiner II"
-                else -> "Examiner III"
+                item.lecturerRole.equals("examiner_III", ignoreCase = true) -> "Examiner III"
+                item.lecturerRole.equals("reviewerI", ignoreCase = true) -> "Reviewer I"
+                item.lecturerRole.equals("reviewerII", ignoreCase = true) -> "Reviewer II"
+                else -> "Reviewer III"
             }
 
             // Each val is set once per branch, so both branches must assign all three.

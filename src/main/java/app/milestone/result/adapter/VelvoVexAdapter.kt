@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.ResearchResultExamItemBinding
-import app.util.date.formatDate
-import app.util.date.formatTime
+import app.util.text.formatDate
+import app.util.text.formatTime
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.velvovex.VELVOVEXListModel
 

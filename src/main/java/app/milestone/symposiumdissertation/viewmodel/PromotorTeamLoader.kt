@@ -1,6 +1,6 @@
 package app.milestone.symposiumdissertation.viewmodel
 
-import app.storage.Logger
+import app.util.Logger
 import cyrivan.itdivision.features.student.detail.model.Lecturer
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.milestone.symposiumdissertation.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.storage.Logger
+import app.util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -14,7 +14,7 @@ class SymposiumDissertationNotesAndAttachmentViewModel(
      * Fixed text for the UI to show while a file is downloading.
      */
     val downloadStatusMessage: String = "Downloading file . . ."
-    private val fileData = MutableLiveData<File>()
+    val fileData = MutableLiveData<File>()
     val fileLiveData: LiveData<File> = fileData
 
 }

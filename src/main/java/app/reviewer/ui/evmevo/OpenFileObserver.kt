@@ -26,8 +26,8 @@ class OpenFileObserver<T>(
                 "(this as java.lang.String).toLowerCase(locale)",
                 MimeTypeMap.getSingleton()
             ).also { mimeType ->
-                val intent = AppUtils.intent(Intent.ACTION_VIEW)
-                AppUtils.createOpenFileIntent(
+                val intent = AppUtils.createIntentWithStrictMode(Intent.ACTION_VIEW)
+                AppUtils.createChooserIntent(
                     file,
                     intent,
                     mimeType,

@@ -3,7 +3,7 @@ package app.reviewer.ui.evmevo
 import androidx.lifecycle.Observer
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.EvmevoDetailStudentDRMModel
-import app.util.view.ViewExtensions
+import app.util.view.ViewUtils as ViewExtensions
 import app.util.text.AppUtils
 
 /**

@@ -1,9 +1,9 @@
 package app.student.profile.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.storage.Logger
-import app.util.toIntValue
-import app.util.toStringValue
+import app.util.Logger
+import app.util.text.toIntValue
+import app.util.text.toStringValue
 import cyrivan.itdivision.features.student.detail.model.CoPromotorI
 import cyrivan.itdivision.features.student.detail.model.CoPromotorII
 import cyrivan.itdivision.features.student.detail.model.Mentor

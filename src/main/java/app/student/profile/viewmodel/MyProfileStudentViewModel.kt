@@ -21,7 +21,7 @@ class MyProfileStudentViewModel(
     val logoutSuccess = MutableLiveData<Boolean>()
     val logoutSuccessData: LiveData<Boolean> = logoutSuccess
 
-    val loading = MutableLiveData<Boolean>()
+    override val loading = MutableLiveData<Boolean>()
     val loadingData: LiveData<Boolean> = loading
 
     fun userLogout() {

@@ -7,7 +7,7 @@ fun HomeStudentFragmentViewModel.gettingHomeStudentData(studentId: String) {
     viewModelScope.launch {
 
         /* Get Student Data */
-        val result = repository.getHomeStudent()
+        val result = repository.gettingHomeStudentData()
         onResult(result) { student, _, _ ->
 
             mutableStudent.postValue(student)
@@ -15,7 +15,7 @@ fun HomeStudentFragmentViewModel.gettingHomeStudentData(studentId: String) {
 
         // This request starts only after the student request returns. The two run one after
         // another, and loading hides after both.
-        val listMilestone = milestoneRepository.getListMilestone(studentId = studentId)
+        val listMilestone = milestoneRepository.getListMilestone(studentId)
         onResult(listMilestone) { milestones, _, _ ->
 
             mutableMilestones.postValue(milestones)

@@ -1,7 +1,7 @@
 package app.student.profile.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.storage.Logger
+import app.util.Logger
 import kotlinx.coroutines.launch
 
 fun HomeStudentViewModel.getStudentDetail(studentId: String) {

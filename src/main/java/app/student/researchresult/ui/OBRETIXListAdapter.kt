@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemCounsellingBinding
+import app.ui.bind.item.CounsellingItemBinding as ItemCounsellingBinding
 import app.util.text.formatDate
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_req.OBRETIXListModel

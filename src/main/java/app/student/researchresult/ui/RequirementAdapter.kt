@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemSellaToBinding
+import app.ui.bind.item.SpRequirementItemBinding as ItemSellaToBinding
 import app.util.text.gone
 import app.util.text.visible
 import cyrivan.itdivision.dissertation.R

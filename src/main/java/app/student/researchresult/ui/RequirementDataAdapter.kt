@@ -3,7 +3,7 @@ package app.student.researchresult.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemSellaToBinding
+import app.ui.bind.item.SpRequirementItemBinding as ItemSellaToBinding
 import app.util.text.gone
 import app.util.text.visible
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_req.Data

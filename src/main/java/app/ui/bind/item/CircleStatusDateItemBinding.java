@@ -27,6 +27,13 @@ public final class CircleStatusDateItemBinding implements ViewBinding {
     @NonNull public final ImageView imageView;
     @NonNull public final TextView textView2;
     @NonNull public final TextView textView3;
+    // The same views under the names the adapters read.
+    @NonNull public final ConstraintLayout constraintLayoutCircleStatusWithDate;
+    @NonNull public final Group groupDueDateCircleStatusWithDate;
+    @NonNull public final ImageView imageViewIndicatorCircleStatusWithDate;
+    @NonNull public final TextView textViewTitleCircleStatusWithDate;
+    @NonNull public final TextView titleTextView;
+    @NonNull public final TextView dueDateTextView;
 
     /**
      * Argument order follows the lookups in inflate. textView2 is the due-date view and textView3
@@ -42,6 +49,12 @@ public final class CircleStatusDateItemBinding implements ViewBinding {
         this.imageView = imageView;
         this.textView2 = textView2;
         this.textView3 = textView3;
+        this.constraintLayoutCircleStatusWithDate = constraintLayout;
+        this.groupDueDateCircleStatusWithDate = group;
+        this.imageViewIndicatorCircleStatusWithDate = imageView;
+        this.textViewTitleCircleStatusWithDate = textView3;
+        this.titleTextView = textView3;
+        this.dueDateTextView = textView2;
     }
 
     @Override

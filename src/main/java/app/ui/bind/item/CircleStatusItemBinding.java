@@ -24,6 +24,10 @@ public final class CircleStatusItemBinding implements ViewBinding {
     @NonNull public final ConstraintLayout constraintLayout;
     @NonNull public final ImageView imageView;
     @NonNull public final TextView textView;
+    // The same views under the names the adapters read.
+    @NonNull public final ConstraintLayout constraintLayoutCircleStatus;
+    @NonNull public final ImageView imageViewIndicatorCircleStatus;
+    @NonNull public final TextView textViewTitleCircleStatus;
 
     public CircleStatusItemBinding(@NonNull CardView rootView,
             @NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView,
@@ -32,6 +36,9 @@ public final class CircleStatusItemBinding implements ViewBinding {
         this.constraintLayout = constraintLayout;
         this.imageView = imageView;
         this.textView = textView;
+        this.constraintLayoutCircleStatus = constraintLayout;
+        this.imageViewIndicatorCircleStatus = imageView;
+        this.textViewTitleCircleStatus = textView;
     }
 
     @Override

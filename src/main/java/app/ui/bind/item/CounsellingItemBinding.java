@@ -23,6 +23,11 @@ public final class CounsellingItemBinding implements ViewBinding {
     @NonNull public final TextView statusTextView;
     @NonNull public final TextView submittedTextView;
     @NonNull public final TextView titleTextView;
+    // The same views under the names the adapters read.
+    @NonNull public final ConstraintLayout constraintLayoutItemConsultation;
+    @NonNull public final TextView textViewTitleItemConsultation;
+    @NonNull public final TextView textViewSubmittedItemConsultation;
+    @NonNull public final TextView textViewStatusItemConsultation;
 
     /**
      * Order matches inflate: the root, the same root again, the inner layout, the textView3 view,
@@ -37,6 +42,10 @@ public final class CounsellingItemBinding implements ViewBinding {
         this.statusTextView = statusTextView;
         this.submittedTextView = submittedTextView;
         this.titleTextView = titleTextView;
+        this.constraintLayoutItemConsultation = rootView2;
+        this.textViewTitleItemConsultation = titleTextView;
+        this.textViewSubmittedItemConsultation = submittedTextView;
+        this.textViewStatusItemConsultation = statusTextView;
     }
 
     @Override

@@ -21,12 +21,17 @@ public final class DocumentItemBinding implements ViewBinding {
 
     @NonNull public final ConstraintLayout constraintLayout;
     @NonNull public final TextView nameTextView;
+    // The same views under the names the adapters read.
+    @NonNull public final ConstraintLayout constraintLayoutItem;
+    @NonNull public final TextView textViewDocumentsName;
 
     public DocumentItemBinding(@NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout constraintLayout, @NonNull TextView nameTextView) {
         this.root = rootView;
         this.constraintLayout = constraintLayout;
         this.nameTextView = nameTextView;
+        this.constraintLayoutItem = constraintLayout;
+        this.textViewDocumentsName = nameTextView;
     }
 
     @Override

@@ -42,6 +42,28 @@ public final class ItemTitleDateRoomStatusBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final ConstraintLayout constraintLayoutItem;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final TextView textViewDate;
+
+  @NonNull
+  public final TextView textViewTime;
+
+  @NonNull
+  public final TextView textViewRoom;
+
+  @NonNull
+  public final TextView textViewStatus;
+
+  @NonNull
+  public final ImageView imageViewBadge;
+
   public ItemTitleDateRoomStatusBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout layout, @NonNull ImageView badge, @NonNull TextView date,
       @NonNull TextView room, @NonNull TextView space, @NonNull TextView status,
@@ -54,6 +76,13 @@ public final class ItemTitleDateRoomStatusBinding implements ViewBinding {
     this.status = status;
     this.time = time;
     this.title = title;
+    this.constraintLayoutItem = layout;
+    this.textViewTitle = title;
+    this.textViewDate = date;
+    this.textViewTime = time;
+    this.textViewRoom = room;
+    this.textViewStatus = status;
+    this.imageViewBadge = badge;
   }
 
   @Override

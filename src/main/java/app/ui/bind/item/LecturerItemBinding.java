@@ -21,6 +21,9 @@ public final class LecturerItemBinding implements ViewBinding {
 
     @NonNull public final TextView lecturerNameTextView;
     @NonNull public final TextView lecturerRoleTextView;
+    // The same views under the names the adapters read.
+    @NonNull public final TextView textViewLecturerName;
+    @NonNull public final TextView textViewLecturerRole;
 
     /**
      * Only the root and the two text views are kept in fields.
@@ -31,6 +34,8 @@ public final class LecturerItemBinding implements ViewBinding {
         this.root = rootView;
         this.lecturerNameTextView = lecturerNameTextView;
         this.lecturerRoleTextView = lecturerRoleTextView;
+        this.textViewLecturerName = lecturerNameTextView;
+        this.textViewLecturerRole = lecturerRoleTextView;
     }
 
     @Override

@@ -31,6 +31,13 @@ public final class LecturerRoleItemBinding implements ViewBinding {
   @NonNull
   public final TextView lecturerRole;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final TextView textViewLecturerName;
+
+  @NonNull
+  public final TextView textViewLecturerRole;
+
   /**
    * The image view is passed in but not stored, so callers cannot reach it through this binding.
    */
@@ -41,6 +48,8 @@ public final class LecturerRoleItemBinding implements ViewBinding {
     this.container = container;
     this.lecturerName = lecturerName;
     this.lecturerRole = lecturerRole;
+    this.textViewLecturerName = lecturerName;
+    this.textViewLecturerRole = lecturerRole;
   }
 
   @Override

@@ -39,6 +39,19 @@ public final class ResearchResultExamItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final TextView textViewDate;
+
+  @NonNull
+  public final TextView textViewTime;
+
+  @NonNull
+  public final TextView textViewLocation;
+
   public ResearchResultExamItemBinding(@NonNull CardView rootView,
       @NonNull ConstraintLayout container, @NonNull TextView date,
       @NonNull TextView location, @NonNull TextView status, @NonNull TextView time,
@@ -50,6 +63,10 @@ public final class ResearchResultExamItemBinding implements ViewBinding {
     this.status = status;
     this.time = time;
     this.title = title;
+    this.textViewTitle = title;
+    this.textViewDate = date;
+    this.textViewTime = time;
+    this.textViewLocation = location;
   }
 
   @Override

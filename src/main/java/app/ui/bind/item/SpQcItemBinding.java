@@ -32,6 +32,19 @@ public final class SpQcItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final ConstraintLayout constraintLayoutItem;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final TextView textViewLecturerName;
+
+  @NonNull
+  public final TextView textViewStatus;
+
   /**
    * reviewerPlaceholder is accepted but not kept in a field.
    */
@@ -43,6 +56,10 @@ public final class SpQcItemBinding implements ViewBinding {
     this.lecturerName = lecturerName;
     this.status = status;
     this.title = title;
+    this.constraintLayoutItem = container;
+    this.textViewTitle = title;
+    this.textViewLecturerName = lecturerName;
+    this.textViewStatus = status;
   }
 
   @Override

@@ -61,6 +61,43 @@ public final class SpRequirementItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final ImageView imageViewCircleIndicatorPrimary;
+
+  @NonNull
+  public final Group groupChild1;
+
+  @NonNull
+  public final Group groupChild2;
+
+  @NonNull
+  public final TextView textViewItem1;
+
+  @NonNull
+  public final TextView textViewItem2;
+
+  @NonNull
+  public final LinearLayout linearUploadFile;
+
+  @NonNull
+  public final ConstraintLayout constraintLayoutFileName;
+
+  @NonNull
+  public final TextView textViewFileName;
+
+  @NonNull
+  public final ImageButton imageButtonCloseFileName;
+
+  @NonNull
+  public final Button buttonUploadFile;
+
+  @NonNull
+  public final TextView textViewFileRequirements;
+
   /**
    * root, both circle indicators and filePlaceholder are accepted but not stored. Of the views
    * this binding keeps, only rootView, primaryIndicator and the listed fields are reachable.
@@ -87,6 +124,18 @@ public final class SpRequirementItemBinding implements ViewBinding {
     this.requirementItem1 = requirementItem1;
     this.requirementItem2 = requirementItem2;
     this.title = title;
+    this.textViewTitle = title;
+    this.imageViewCircleIndicatorPrimary = primaryIndicator;
+    this.groupChild1 = childGroup1;
+    this.groupChild2 = childGroup2;
+    this.textViewItem1 = requirementItem1;
+    this.textViewItem2 = requirementItem2;
+    this.linearUploadFile = uploadLayout;
+    this.constraintLayoutFileName = fileNameContainer;
+    this.textViewFileName = fileName;
+    this.imageButtonCloseFileName = closeFileButton;
+    this.buttonUploadFile = uploadButton;
+    this.textViewFileRequirements = fileRequirements;
   }
 
   @Override

@@ -28,6 +28,16 @@ public final class StudentListItemBinding implements ViewBinding {
   @NonNull
   public final TextView studentNim;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final ConstraintLayout constraintLayoutItem;
+
+  @NonNull
+  public final TextView textViewStudentName;
+
+  @NonNull
+  public final TextView textViewStudentNim;
+
   public StudentListItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout container, @NonNull TextView studentName,
       @NonNull TextView studentNim) {
@@ -35,6 +45,9 @@ public final class StudentListItemBinding implements ViewBinding {
     this.container = container;
     this.studentName = studentName;
     this.studentNim = studentNim;
+    this.constraintLayoutItem = container;
+    this.textViewStudentName = studentName;
+    this.textViewStudentNim = studentNim;
   }
 
   @Override

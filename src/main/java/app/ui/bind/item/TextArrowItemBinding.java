@@ -33,6 +33,19 @@ public final class TextArrowItemBinding implements ViewBinding {
   @NonNull
   public final TextView studentNim;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final ConstraintLayout constraintLayoutItem;
+
+  @NonNull
+  public final ImageButton imageButtonArrowRight;
+
+  @NonNull
+  public final TextView textViewStudentName;
+
+  @NonNull
+  public final TextView textViewStudentNim;
+
   public TextArrowItemBinding(@NonNull CardView rootView,
       @NonNull ConstraintLayout container, @NonNull ImageButton arrowButton,
       @NonNull TextView studentName, @NonNull TextView studentNim) {
@@ -41,6 +54,10 @@ public final class TextArrowItemBinding implements ViewBinding {
     this.arrowButton = arrowButton;
     this.studentName = studentName;
     this.studentNim = studentNim;
+    this.constraintLayoutItem = container;
+    this.imageButtonArrowRight = arrowButton;
+    this.textViewStudentName = studentName;
+    this.textViewStudentNim = studentNim;
   }
 
   @Override

@@ -36,6 +36,22 @@ public final class UpcomingActivityLecturerItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final ConstraintLayout constraintLayoutUpcomingItem;
+
+  @NonNull
+  public final TextView textViewTitleDashboardItem;
+
+  @NonNull
+  public final TextView textViewStudentDashboardItem;
+
+  @NonNull
+  public final TextView textViewDateDashboardItem;
+
+  @NonNull
+  public final TextView textViewRoomDashboardItem;
+
   public UpcomingActivityLecturerItemBinding(@NonNull CardView rootView,
       @NonNull ConstraintLayout container, @NonNull TextView date, @NonNull TextView room,
       @NonNull TextView student, @NonNull TextView title) {
@@ -45,6 +61,11 @@ public final class UpcomingActivityLecturerItemBinding implements ViewBinding {
     this.room = room;
     this.student = student;
     this.title = title;
+    this.constraintLayoutUpcomingItem = container;
+    this.textViewTitleDashboardItem = title;
+    this.textViewStudentDashboardItem = student;
+    this.textViewDateDashboardItem = date;
+    this.textViewRoomDashboardItem = room;
   }
 
   @Override

@@ -32,6 +32,19 @@ public final class WaitingAdvisoryItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The same views under the names the adapters read.
+  @NonNull
+  public final ConstraintLayout constraintLayoutUpcomingItem;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final TextView textViewStudentNameAndNim;
+
+  @NonNull
+  public final TextView textViewSubmittedDate;
+
   /**
    * submittedDatePlaceholder is taken as an argument but not stored in a field.
    */
@@ -44,6 +57,10 @@ public final class WaitingAdvisoryItemBinding implements ViewBinding {
     this.studentNameAndNim = studentNameAndNim;
     this.submittedDate = submittedDate;
     this.title = title;
+    this.constraintLayoutUpcomingItem = container;
+    this.textViewTitle = title;
+    this.textViewStudentNameAndNim = studentNameAndNim;
+    this.textViewSubmittedDate = submittedDate;
   }
 
   @Override

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.ItemTitleDateRoomStatusBinding
-import app.util.ext.formatDate
-import app.util.ext.formatTime
-import app.util.ext.gone
-import app.util.ext.visible
+import app.util.text.formatDate
+import app.util.text.formatTime
+import app.util.text.gone
+import app.util.text.visible
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.symposium.SymposiumListModel
 

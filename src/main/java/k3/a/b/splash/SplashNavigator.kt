@@ -11,13 +11,13 @@ class SplashNavigator(private val activity: SplashScreenActivity) : Runnable {
         with(activity) {
             when {
                 // A null or empty login key always leads to the login screen and ends the splash.
-                viewModel.loginKey.isNullOrEmpty() -> {
+                getViewModel().loginKey.isNullOrEmpty() -> {
                     startActivity(Intent(this, LoginActivity::class.java))
                     finish()
                 }
                 // "mhs" is matched ignoring case, and any other non-empty key leads to the
                 // lecturer home screen.
-                viewModel.loginKey.equals("mhs", true) -> {
+                getViewModel().loginKey.equals("mhs", true) -> {
                     // When the notification extras are handled, this branch neither starts a home
                     // screen nor finishes the splash.
                     if (!activity.handleNotificationExtras(intent)) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.bind.item.ItemCircleStatusWithDateBinding
+import app.ui.bind.item.CircleStatusDateItemBinding as ItemCircleStatusWithDateBinding
 import app.util.text.resolveColor
 import app.util.text.setGone
 import cyrivan.itdivision.dissertation.R
@@ -74,7 +74,7 @@ class SubsStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.layout.setBackgroundColor(viewHolder.backgroundColor)
         viewHolder.titleView.setTextColor(viewHolder.textColor)
 
-        c.e(viewHolder.itemView).l(viewHolder.iconRes).y(viewHolder.statusIcon)
+        c.e(viewHolder.itemView).load(viewHolder.iconRes).into(viewHolder.statusIcon)
         viewHolder.titleView.text = subs.name
         // This layout is shared with a due-date variant, and the date part is hidden here on every
         // bind.

@@ -5,7 +5,6 @@ import android.os.Build
 import android.content.pm.PackageManager
 import androidx.core.content.PermissionChecker
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXDetailActivity
-import kotlin.jvm.functions.Function2
 
 /**
  * Checks write-storage permission before passing both arguments on to downloadFile.

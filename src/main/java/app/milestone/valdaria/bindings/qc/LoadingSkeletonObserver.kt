@@ -1,7 +1,7 @@
 package app.milestone.valdaria.bindings.qc
 
 import androidx.lifecycle.Observer
-import app.common.view.util.ViewUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_qc.SPQCListActivity
 
 class LoadingSkeletonObserver(val activity: SPQCListActivity) : Observer<Boolean> {

@@ -3,7 +3,7 @@ package app.milestone.valdaria.bindings.qc
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
-import app.common.view.util.ViewUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.features.student.milestone.model.Reviewer
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_qc.SPQCDetailActivity
 

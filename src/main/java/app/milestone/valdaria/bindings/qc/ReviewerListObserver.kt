@@ -2,7 +2,7 @@ package app.milestone.valdaria.bindings.qc
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.view.util.ViewUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.features.student.milestone.model.Reviewer
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_qc.SPQCListActivity
 

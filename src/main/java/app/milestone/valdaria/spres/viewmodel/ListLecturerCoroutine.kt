@@ -55,7 +55,7 @@ class ListLecturerCoroutine(
                 PromotorTeam(
                     lecturer = lecturer,
                     lecturerRole = lecturerRole,
-                    currentLecturer = user
+                    isCurrentLecturer = user
                 )
             )
         }
@@ -71,7 +71,7 @@ class ListLecturerCoroutine(
                 PromotorTeam(
                     lecturer = lecturer,
                     lecturerRole = lecturerRole,
-                    currentLecturer = user
+                    isCurrentLecturer = user
                 )
             )
         }

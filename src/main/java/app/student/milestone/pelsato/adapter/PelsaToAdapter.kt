@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_req.PELSATOListModel
 import app.ui.bind.item.CounsellingItemBinding
-import common.util.view.ext.formatDate
+import app.util.text.formatDate
 
 class PelsaToAdapter : RecyclerView.Adapter<PelsaToAdapter.PelsaToViewHolder>() {
     var items: List<PELSATOListModel> = arrayListOf()

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_req.Requirement
 import app.ui.bind.item.SpRequirementItemBinding
-import common.util.view.ext.setGone
-import common.util.view.ext.setVisible
+import app.util.text.setGone
+import app.util.text.setVisible
 
 /**
  * Assigning items does not notify the adapter, so callers must refresh it themselves. Each row
@@ -44,8 +44,8 @@ class RequirementAdapter : RecyclerView.Adapter<RequirementAdapter.RequirementVi
         // Chosen fresh on every bind so a recycled row never keeps the previous item's icon.
         holder.statusIconRes = if (item.isChecked) R.drawable.ic_done else R.drawable.ic_close_grey
         o0.c.a.c.e(holder.itemView)
-            .l(holder.statusIconRes)
-            .y(holder.statusIcon)
+            .load(holder.statusIconRes)
+            .into(holder.statusIcon)
         holder.titleText.text = item.name
 
         // Rows are recycled, so each branch sets visibility both ways. Descriptions past the

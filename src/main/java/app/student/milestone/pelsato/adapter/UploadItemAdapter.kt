@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_req.Data
 import app.ui.bind.item.SpRequirementItemBinding
-import common.util.view.ext.setGone
-import common.util.view.ext.setVisible
+import app.util.text.setGone
+import app.util.text.setVisible
 
 /**
  * Uses the same row layout as RequirementAdapter, but here a file can be chosen or cleared.

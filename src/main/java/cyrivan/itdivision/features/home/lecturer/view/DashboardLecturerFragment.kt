@@ -30,7 +30,7 @@ import app.consultation.adapter2.ConsultationAdapter
 import app.home.lecturer.viewmodel.DashboardLecturerViewModel
 import app.dissertation.skeleton.applySkeleton
 import app.fragments.FragmentNavigator
-import common.extension.android.view.setGone
+import app.util.text.setGone
 import common.widget.skeleton.SkeletonLoader
 
 import kotlinx.coroutines.launch

@@ -41,7 +41,7 @@ class HomeStudentFragment : BaseFragment() {
 
     private val viewModel: HomeStudentFragmentViewModel by viewModel()
 
-    private val navigator: o0.a.a.b.b by inject()
+    private val navigator: app.fragments.FragmentNavigator by inject()
 
     private val adapter by lazy { MilestoneAdapter(navigator) }
 
@@ -49,25 +49,25 @@ class HomeStudentFragment : BaseFragment() {
 
     private lateinit var textViewBadge: TextView
 
-    private lateinit var textViewCurrentMilestone: TextView
+    lateinit var textViewCurrentMilestone: TextView
 
-    private lateinit var textViewLabel: TextView
+    lateinit var textViewLabel: TextView
 
-    private lateinit var textViewDate: TextView
+    lateinit var textViewDate: TextView
 
-    private lateinit var textViewCurrentStep: TextView
+    lateinit var textViewCurrentStep: TextView
 
-    private lateinit var textViewStatus: TextView
+    lateinit var textViewStatus: TextView
 
     private lateinit var recyclerView: RecyclerView
 
-    private lateinit var textViewFooterInformation: TextView
+    lateinit var textViewFooterInformation: TextView
 
-    private var subtitle = ""
+    var subtitle = ""
 
-    private lateinit var skeleton : o0.d.a.a
+    lateinit var skeleton : o0.d.a.a
 
-    private lateinit var skeletonRecyclerView : o0.d.a.a
+    lateinit var skeletonRecyclerView : o0.d.a.a
 
     override fun onDestroy() {
         super.onDestroy()

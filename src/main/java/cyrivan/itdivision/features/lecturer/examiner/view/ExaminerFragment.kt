@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.radyalabs.base.fragment.BaseFragment
 import kotlinx.coroutines.launch
 import lib.skeleton.core.SkeletonLoader
-import lib.storage.core.Logger
+import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ExaminerFragment : BaseFragment() {
@@ -37,7 +37,7 @@ class ExaminerFragment : BaseFragment() {
      * Valid only while _binding is set; reading it before onCreateView or after it is cleared
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private val viewModel: ExaminerViewModel by viewModel()
     private var tabMediator: SkeletonLoader? = null
@@ -92,7 +92,7 @@ class ExaminerFragment : BaseFragment() {
         // Skeleton is attached before loading starts, so the tabs show placeholders while the
         // count is fetched.
         tabMediator = binding.tabs.createSkeleton()
-        g(viewModel)
+        observeViewModel(viewModel)
         viewModel.d()
         // With no stored user ID this throws IllegalStateException and aborts setup before the
         // load or the observer is registered.

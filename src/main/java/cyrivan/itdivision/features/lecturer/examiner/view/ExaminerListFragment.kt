@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.adapter.SpacingItemDecoration
 import app.fragments.FragmentNavigator
 import lib.skeleton.core.SkeletonLoader
-import lib.storage.core.Logger
+import app.util.Logger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ExaminerListObserver
@@ -33,7 +33,7 @@ class ExaminerListFragment : BaseFragment() {
      * Valid only while _binding is set; reading it before onCreateView or after it is cleared
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     private lateinit var textViewEmpty: TextView
     private lateinit var recyclerView: RecyclerView
     private var stateHelper: SkeletonLoader? = null
@@ -114,7 +114,7 @@ class ExaminerListFragment : BaseFragment() {
         stateHelper = binding.recyclerViewExaminerFragment.applySkeleton(R.layout.item_student_status,
                 backgroundColorResource = ContextCompat.getColor(binding.root.context, R.color.colorBackground))
 //        setup VM
-        g(viewModel)
+        observeViewModel(viewModel)
         // Each LiveData gets its own observer tag (0, 1, 2); keep each tag paired with its source
         // when reordering.
         viewModel.loading.observe(viewLifecycleOwner, ExaminerListObserver(0, this))

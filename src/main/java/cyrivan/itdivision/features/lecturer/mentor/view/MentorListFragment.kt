@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MentorListFragment : BaseFragment() {
     private val viewModel: MentorViewModel by viewModel()
-    private val injectedDependency: o0.a.a.b.b by inject()
+    private val injectedDependency: app.fragments.FragmentNavigator by inject()
 
     /**
      * recycleViewSkeleton is assigned in onViewCreated, so a call before then throws
@@ -40,7 +40,7 @@ class MentorListFragment : BaseFragment() {
     }
 
     private var _binding: MainListBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -87,7 +87,7 @@ class MentorListFragment : BaseFragment() {
             adapter = this@MentorListFragment.adapter
 
             // Spacing of 16dp and 8dp, converted to pixels
-            addItemDecoration(o0.a.a.g.a(
+            addItemDecoration(app.adapter.SpacingItemDecoration(
                 (16 * context.resources.displayMetrics.density).toInt(),
                 (8 * context.resources.displayMetrics.density).toInt(),
                 false)
@@ -139,9 +139,9 @@ class MentorListFragment : BaseFragment() {
      * Created with the fragment instance, so it outlives any single view and is reused when the
      * view is recreated.
      */
-    private val adapter = StudentStatusAdapter()
+    val adapter = StudentStatusAdapter()
     private lateinit var recycleViewSkeleton: o0.d.a.a
-    private var mentorPosition: Int = DEFAULT_POSITION
+    var mentorPosition: Int = DEFAULT_POSITION
 
     companion object {
         const val DEFAULT_POSITION = 0

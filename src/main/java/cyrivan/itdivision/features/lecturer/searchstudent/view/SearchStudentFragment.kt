@@ -40,14 +40,14 @@ class SearchStudentFragment : BaseFragment() {
      */
     private val binding get() = _binding!!
 
-    private lateinit var recyclerView: RecyclerView
-    private lateinit var textViewEmpty: TextView
+    lateinit var recyclerView: RecyclerView
+    lateinit var textViewEmpty: TextView
     private lateinit var pagingHelper: o0.d.a.a
 
     private lateinit var searchManager: SearchManager
-    private var searchView: SearchView? = null
+    var searchView: SearchView? = null
 
-    private val viewModel: SearchStudentViewModel by viewModel()
+    val viewModel: SearchStudentViewModel by viewModel()
 
     private val userSession: b by inject()
 

@@ -2,7 +2,7 @@ package cyrivan.itdivision.features.lecturer.searchstudent.view2
 
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.viewModelScope
-import app.view.ViewUtils
+import app.util.view.ViewUtils
 import cyrivan.itdivision.features.lecturer.searchstudent.view.SearchStudentFragment
 import kotlinx.coroutines.launch
 

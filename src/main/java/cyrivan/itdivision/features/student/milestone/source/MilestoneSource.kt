@@ -213,8 +213,8 @@ interface MilestoneSource {
     @Multipart
     @POST( "student/outline/set")
     suspend fun sendOutline(
-            @PartMap params: MutableMap<String, RequestBody>,
-            @Part file: MultipartBody.Part): Response<BaseModel<Any>>
+            @PartMap params: Map<String, RequestBody>,
+            @Part file: MultipartBody.Part?): Response<BaseModel<Any>>
 
 
 

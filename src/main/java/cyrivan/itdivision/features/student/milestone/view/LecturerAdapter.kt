@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import cyrivan.itdivision.dissertation.databinding.ItemLecturerNameBinding
+import app.ui.bind.item.ItemLecturerNameBinding
 import cyrivan.itdivision.features.student.detail.model.LecturerForStudentModel
 
 class LecturerAdapter(private val clickListener: (LecturerForStudentModel) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import cyrivan.itdivision.dissertation.R
-import cyrivan.itdivision.dissertation.databinding.ItemCircleStatusBinding
+import app.ui.bind.item.CircleStatusItemBinding as ItemCircleStatusBinding
 import cyrivan.itdivision.features.student.milestone.model.Milestone
 import app.fragments.FragmentNavigator
 import com.bumptech.glide.Glide

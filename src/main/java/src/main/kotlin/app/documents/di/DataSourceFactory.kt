@@ -3,8 +3,8 @@ package app.documents.di
 import cyrivan.itdivision.features.student.documents.source.DocumentsDataSource
 import okhttp3.OkHttpClient
 import app.util.text.AppUtils
-import v3.a.c.n.a as Scope
-import v3.a.c.k.a as ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 internal object DataSourceFactory : (Scope, ParametersHolder) -> DocumentsDataSource {
     /**
@@ -12,11 +12,11 @@ internal object DataSourceFactory : (Scope, ParametersHolder) -> DocumentsDataSo
      * needs to resolve relative paths.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): DocumentsDataSource {
-        val builder = AppUtils.createBuilder(
+        val builder = AppUtils.createHttpBuilder(
             "https://thesis-api.example/api/",
             AppUtils.resolveService(p1, "\$receiver", p2, "it", OkHttpClient::class.java, null, null) as OkHttpClient
         )
         val converterFactory = w3.g0.a.a.c()
-        return AppUtils.buildService(builder.d, converterFactory, builder, "retrofit", DocumentsDataSource::class.java) as DocumentsDataSource
+        return AppUtils.registerAndCreate(builder.d, converterFactory, builder, "retrofit", DocumentsDataSource::class.java) as DocumentsDataSource
     }
 }

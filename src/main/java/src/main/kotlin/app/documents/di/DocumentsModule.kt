@@ -6,10 +6,10 @@ import app.documents.viewmodel.DocumentsViewModel
 import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.documents.source.DocumentsDataSource
 import s3.a.g
-import v3.a.c.j.a as Module
-import v3.a.c.g.a as BeanDefinition
-import v3.a.c.g.b as Kind
-import v3.a.c.g.c as Options
+import org.koin.core.module.Module
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
 
 object DocumentsModule: DefinitionProvider() {
     /**
@@ -17,26 +17,26 @@ object DocumentsModule: DefinitionProvider() {
      */
     override fun contextDefinition(): Module = g.a0(false, false, { module: Module ->
         val definition = BeanDefinition<DocumentsDataSource>(null, null, DocumentsDataSource::class)
-        definition.b(DataSourceFactory)
+        definition.definition = DataSourceFactory
         // Single: one data source is shared by every caller.
-        definition.c(Kind.Single)
-        module.a(definition, Options(false, false))
+        definition.kind = Kind.Single
+        module.declareDefinition(definition, Options(false, false))
     }, 3)
 
     override fun clientDefinition(): Module = g.a0(false, false, { module: Module ->
         val definition = BeanDefinition<DocumentsRepository>(null, null, DocumentsRepository::class)
-        definition.b(RepositoryFactory)
+        definition.definition = RepositoryFactory
         // Single: one repository is shared, wrapping the single data source.
-        definition.c(Kind.Single)
-        module.a(definition, Options(false, false))
+        definition.kind = Kind.Single
+        module.declareDefinition(definition, Options(false, false))
     }, 3)
 
     override fun repositoryDefinition(): Module = g.a0(false, false, { module: Module ->
         val definition = BeanDefinition<DocumentsViewModel>(null, null, DocumentsViewModel::class)
-        definition.b(ViewModelFactory)
+        definition.definition = ViewModelFactory
         // Factory: each request builds a new view model, unlike the singletons above.
-        definition.c(Kind.Factory)
-        AppUtils.declareDefinition(false, false, 1, module, definition)
+        definition.kind = Kind.Factory
+        AppUtils.dispatchWithOptions(false, false, 1, module, definition)
         // Marks the factory definition as a view model.
         g.e0(definition)
     }, 3)

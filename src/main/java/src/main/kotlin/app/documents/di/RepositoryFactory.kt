@@ -5,8 +5,8 @@ import cyrivan.itdivision.features.student.documents.source.DocumentsDataSource
 import app.documents.repository.DocumentsRepository
 import app.documents.repository.DocumentsRepositoryImpl
 import app.network.NetworkStateChecker
-import v3.a.c.n.a as Scope
-import v3.a.c.k.a as ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 internal object RepositoryFactory: (Scope, ParametersHolder) -> DocumentsRepository {
     override fun invoke(p1: Scope, p2: ParametersHolder): DocumentsRepository {
@@ -14,7 +14,7 @@ internal object RepositoryFactory: (Scope, ParametersHolder) -> DocumentsReposit
         // in DocumentsModule.
         return DocumentsRepositoryImpl(
             AppUtils.resolveService(p1, "\$receiver", p2, "it", DocumentsDataSource::class.java, null, null) as DocumentsDataSource,
-            p1.b(NetworkStateChecker::class, null, null)
+            p1.get(NetworkStateChecker::class, null, null)
         )
     }
 }

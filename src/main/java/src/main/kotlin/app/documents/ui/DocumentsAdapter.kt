@@ -12,7 +12,7 @@ import cyrivan.itdivision.features.student.detail.model.DocumentsListModel
 
 class DocumentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var onItemClickListener: ((String?, String?) -> Unit)? = null
+    var onItemClickListener: ((String, String) -> Unit)? = null
     var documents = mutableListOf<DocumentsListModel>()
 
     override fun getItemCount(): Int {

@@ -35,7 +35,7 @@ class CounsellingFragment: BaseFragment() {
 
     private lateinit var recyclerView: RecyclerView
 
-    private lateinit var fabAdd: FloatingActionButton
+    lateinit var fabAdd: FloatingActionButton
 
     private lateinit var skeletonRecyclerView: a
 
@@ -45,9 +45,9 @@ class CounsellingFragment: BaseFragment() {
      * Valid only between onCreateView setting _binding and onDestroy clearing it. Outside that
      * window the !! throws NullPointerException.
      */
-    private val binding get(): FragmentCounsellingBinding = _binding!!
+    val binding get(): FragmentCounsellingBinding = _binding!!
 
-    private val viewModel: CounsellingViewModel by viewModel()
+    val viewModel: CounsellingViewModel by viewModel()
 
     private val adapter: CounsellingAdapter = CounsellingAdapter()
 
@@ -169,7 +169,7 @@ class CounsellingFragment: BaseFragment() {
             // LiveData.
             isReloading.observe(viewLifecycleOwner, CounsellingListObserver(0, this@CounsellingFragment))
             counsellingState.observe(viewLifecycleOwner, CounsellingStateObserver(this@CounsellingFragment))
-            counsellingList.observe(viewLifecycleOwner, CounsellingListObserver(1, this@CounsellingFragment))
+            counsellingListLive.observe(viewLifecycleOwner, CounsellingListObserver(1, this@CounsellingFragment))
         }
 
         with(fabAdd) {

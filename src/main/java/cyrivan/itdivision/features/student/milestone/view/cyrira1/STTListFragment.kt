@@ -87,7 +87,7 @@ class STTListFragment : BaseFragment() {
         // before any data is observed.
         skeletonRecyclerView.showSkeleton()
 
-        g(viewModel)
+        observeViewModel(viewModel)
         viewModel.loading.observe(viewLifecycleOwner, LoadingStateObserver(this))
         viewModel.subs.observe(viewLifecycleOwner, SubsChangeObserver(this))
         setHasOptionsMenu(true)

@@ -22,14 +22,14 @@ import com.radyalabs.base.fragment.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SPFandEvmevoListFragment : BaseFragment() {
-    private val viewModel by viewModel<MilestoneViewModel>()
+    val viewModel by viewModel<MilestoneViewModel>()
 
     private lateinit var recyclerView: RecyclerView
     private var _binding: FragmentMilestoneBinding? = null
-    private lateinit var studentNameText : TextView
-    private lateinit var headerText: TextView
-    private lateinit var lecturerLayout: ConstraintLayout
-    private lateinit var skeletonRecyclerView: o0.d.a.a
+    lateinit var studentNameText : TextView
+    lateinit var headerText: TextView
+    lateinit var lecturerLayout: ConstraintLayout
+    lateinit var skeletonRecyclerView: o0.d.a.a
 
 
     companion object {
@@ -39,7 +39,7 @@ class SPFandEvmevoListFragment : BaseFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val adapter = SubsAdapter()
+    val adapter = SubsAdapter()
 
 
     /**

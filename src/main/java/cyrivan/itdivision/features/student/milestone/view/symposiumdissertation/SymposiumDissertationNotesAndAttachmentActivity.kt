@@ -14,8 +14,8 @@ import app.milestone.symposiumdissertation.viewmodel.AttachmentDownloadTask
 import app.milestone.symposiumdissertation.viewmodel.SymposiumDissertationNotesAndAttachmentViewModel
 import app.state.ViewEvent
 import app.ui.binding.NotesAndAttachmentBinding
-import app.util.formatFileName
-import app.util.formatScore
+import app.util.text.formatFileName
+import app.util.text.formatScore
 import androidx.base.BaseActivity
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Result
@@ -134,7 +134,7 @@ class SymposiumDissertationNotesAndAttachmentActivity : BaseActivity() {
             viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.DOWNLOAD_STATUS_MESSAGE))
             // A missing name still lets the download run, saved as "Unknown".
             val downloadName = fileName ?: "Unknown"
-            viewModel.viewModelScope.launch(block = AttachmentDownloadTask(viewModel, requestCode, downloadName))
+            viewModel.viewModelScope.launch { AttachmentDownloadTask(this, viewModel, requestCode, downloadName).download() }
         }
     }
 

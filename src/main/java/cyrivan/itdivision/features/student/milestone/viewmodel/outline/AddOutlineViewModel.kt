@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.evmevo.data.MilestoneApi
 import app.state.RoleViewModel
-import app.util.extensions.toFileRequestBody
-import app.util.extensions.toTextRequestBody
+import app.util.text.toFileRequestBody
+import app.util.text.toTextRequestBody
 import cyrivan.itdivision.features.student.milestone.model.outline.OutlineModel
 import kotlinx.coroutines.launch
 import java.io.File

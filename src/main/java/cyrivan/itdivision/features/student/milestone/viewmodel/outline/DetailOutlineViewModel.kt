@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.evmevo.data.MilestoneApi
 import app.state.RoleViewModel
 import app.state.ViewEvent
-import app.storage.Logger
-import app.util.extensions.displayOrEmpty
+import app.util.Logger
+import app.util.text.displayOrEmpty
 import cyrivan.itdivision.features.student.milestone.model.outline.OutlineModel
 import kotlinx.coroutines.launch
 import java.io.File

@@ -7,7 +7,7 @@ import cyrivan.itdivision.features.student.milestone.view.outline.draftoutline.D
  * Reacts only to true; false leaves the screen untouched. The value must be a non-null Boolean, or
  * the cast throws.
  */
-class DraftOutlineProgressObserver<T>(private val activity: DraftOutlineDetailActivity) : Observer<T> {
+class DraftOutlineDetailLoadingObserver<T>(private val activity: DraftOutlineDetailActivity) : Observer<T> {
     override fun onChanged(isLoading: T) {
         if (isLoading as Boolean) {
             activity.skeleton.b()

@@ -1,8 +1,8 @@
 package app.milestone.outline.listeners
 
 import androidx.lifecycle.Observer
-import app.common.util.ext.setGone
-import app.common.util.ext.setVisible
+import app.util.text.setGone
+import app.util.text.setVisible
 import app.state.Role
 import cyrivan.itdivision.features.student.milestone.view.outline.finaloutline.FinalOutlineDetailActivity
 

@@ -3,9 +3,9 @@ package app.milestone.outline.listeners
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import androidx.lifecycle.Observer
-import app.common.util.ext.formatDate
-import app.common.util.ext.orDash
-import app.common.util.ext.orDefault
+import app.util.text.formatDate
+import app.util.text.orDash
+import app.util.text.orDefault
 import cyrivan.itdivision.features.student.milestone.model.outline.OutlineModel
 import cyrivan.itdivision.features.student.milestone.view.outline.finaloutline.FinalOutlineDetailActivity
 

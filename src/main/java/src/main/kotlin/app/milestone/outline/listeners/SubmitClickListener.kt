@@ -1,7 +1,7 @@
 package app.milestone.outline.listeners
 
 import android.view.View
-import app.common.util.ext.orDash
+import app.util.text.orDash
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.view.outline.finaloutline.AddFinalOutlineActivity
 

@@ -9,20 +9,20 @@ import androidx.lifecycle.viewModelScope
 import app.main.core.module.features.databinding.ActivityNotesAndAttachmentBinding
 import app.evmevo.student.dcs.DCSNotesBackClickListener
 import app.evmevo.student.dcs.DCSNotesDownloadClickListener
-import app.evmevo.dcs.viewmodel.EvmevoStudentDcsAttachmentViewModel
+import app.evmevo.dcs.viewmodel.EvmevoStudentDCSNotesAndAttachmentViewModel
 import app.evmevo.dcs.viewmodel.DcsAttachmentDownloadJob
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Result
 import androidx.base.BaseActivity
 import app.state.ViewEvent
-import common.util.helper.view.ViewUtils
+import app.util.view.ViewUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EvmevoDcsObserver
 import java.io.File
 
 class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
-    private val viewModel: EvmevoStudentDcsAttachmentViewModel by viewModel()
+    private val viewModel: EvmevoStudentDCSNotesAndAttachmentViewModel by viewModel()
     var step = 1
 
     companion object {
@@ -33,8 +33,8 @@ class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
     private lateinit var toolbar: Toolbar
     private lateinit var lecturerPlaceHolderView: TextView
     private lateinit var lecturerNameView: TextView
-    private lateinit var scorePlaceHolderView: TextView
-    private lateinit var scoreView: TextView
+    lateinit var textViewScorePlaceHolder: TextView
+    lateinit var textViewScore: TextView
     private lateinit var fileLabelView: TextView
     private lateinit var fileNameView: TextView
     private lateinit var notesView: TextView
@@ -47,8 +47,8 @@ class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
         toolbar = binding.toolbar
         lecturerPlaceHolderView = binding.textViewPlaceHolderLecturer
         lecturerNameView = binding.textViewLecturerName
-        scorePlaceHolderView = binding.textViewPlaceHolderScore
-        scoreView = binding.textViewScore
+        textViewScorePlaceHolder = binding.textViewPlaceHolderScore
+        textViewScore = binding.textViewScore
         fileLabelView = binding.textViewReviewAndCommentPlaceHolder.also {
             it.text = resources.getString(R.string.text_file_label_notes_attachment_evmevo)
         }
@@ -57,7 +57,7 @@ class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
 
         bindViewModel(viewModel)
         viewModel.file.observe(this, EvmevoDcsObserver(0, this))
-        viewModel.viewEvents.observe(this, EvmevoDcsObserver(1, this))
+        viewModel.role.observe(this, EvmevoDcsObserver(1, this))
 
         val data: Result? = intent.extras?.getParcelable("data notes and attachment")
         // A null role, or any value not matched below, is shown as "Examiner III". Matching
@@ -94,7 +94,7 @@ class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
 
         lecturerPlaceHolderView.text = role
         fileNameView.text = ViewUtils.displayFileName(data.filePeerReview?.filename)
-        scoreView.text = ViewUtils.displayScore(data.score).toString()
+        textViewScore.text = ViewUtils.displayScore(data.score).toString()
         // Both null and empty notes show the "No Notes" text.
         notesView.text = if (data.notes.isNullOrEmpty()) "No Notes" else data.notes
         fileNameView.setOnClickListener(DCSNotesDownloadClickListener(this, data))
@@ -128,7 +128,7 @@ class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
                 // The download message is posted before the job is launched, so it is queued ahead
                 // of any result the job produces.
                 viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.downloadMessage))
-                viewModel.viewModelScope.launch(block = DcsAttachmentDownloadJob(viewModel, url, fileName))
+                viewModel.viewModelScope.launch { DcsAttachmentDownloadJob(viewModel, url, fileName).run() }
             }
         }
     }

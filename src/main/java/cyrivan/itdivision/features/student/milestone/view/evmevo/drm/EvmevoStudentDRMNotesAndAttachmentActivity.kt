@@ -11,8 +11,8 @@ import app.evmevo.student.drm.DRMOpenFileObserver
 import app.evmevo.student.drm2.NotesAndAttachmentViewModel
 import app.state.ViewEvent
 import app.ui.binding.NotesAndAttachmentBinding
-import app.util.extension.filterNounce
-import app.util.extension.gone
+import app.util.text.filterNounce
+import app.util.text.gone
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Presenter
 import java.io.File

@@ -14,11 +14,12 @@ import androidx.lifecycle.viewModelScope
 import app.main.feature.student.milestone.databinding.ActivityNotesAndAttachmentBinding
 import prileria.ui.NotesCloseListener
 import app.milestone.prileria.viewmodel.PrileRiaNotesViewModel
+import app.milestone.prileria.viewmodel.startDownload
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Result
 import androidx.base.BaseActivity
 import app.state.ViewEvent
-import core.extension.view.ViewExtensions.ViewUtils
+import app.util.view.ViewUtils
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.PRILERIANotesObserver
@@ -33,7 +34,7 @@ class PRILERIANotesAndAttachmentActivity : BaseActivity() {
     private lateinit var textViewScore: TextView
     private lateinit var textViewFileLabel: TextView
     private lateinit var textViewFileName: TextView
-    private lateinit var groupGradingResultOf: Group
+    lateinit var groupGradingResultOf: Group
     private lateinit var textViewGradingResultOfPlaceHolder: TextView
     private lateinit var textViewGradingResultOfFileName: TextView
     private lateinit var textViewNotes: TextView
@@ -76,7 +77,7 @@ class PRILERIANotesAndAttachmentActivity : BaseActivity() {
         observeBaseViewModel(viewModel)
         viewModel.file.observe(this,
                 PRILERIANotesObserver(0, this))
-        viewModel.downloadStatus.observe(this,
+        viewModel.role.observe(this,
                 PRILERIANotesObserver(1, this))
 
         val data = intent.extras?.getParcelable<Result>("data notes and attachment")
@@ -133,7 +134,7 @@ class PRILERIANotesAndAttachmentActivity : BaseActivity() {
     }
 
     // Requests storage permission if it is missing, otherwise opens the file
-    private fun checkPermissionThenOpen(fileUrl: String?, fileName: String?) {
+    fun checkPermissionThenOpen(fileUrl: String?, fileName: String?) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionChecker.checkSelfPermission(
                     this,
@@ -169,14 +170,14 @@ class PRILERIANotesAndAttachmentActivity : BaseActivity() {
             } else if (file.exists()) {
                 // An existing local copy is handed to the view model instead of being downloaded
                 // again.
-                viewModel.localFile.value = file
+                viewModel.mutableFile.value = file
             } else {
                 // The status message is posted before the download starts.
                 viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.statusMessage))
                 // The download runs in viewModelScope, so it belongs to the view model rather than
                 // to this click.
                 viewModel.viewModelScope.launch {
-                    viewModel.downloadFile(fileUrl, fileName ?: "Unknown")
+                    viewModel.startDownload(fileUrl, fileName ?: "Unknown")
                 }
             }
         }

@@ -1,0 +1,6 @@
+package cyrivan.itdivision.features.home.notification.model
+
+data class NotificationReadModel(
+    val id: String?,
+    val isRead: Boolean
+)
