@@ -2,7 +2,8 @@
 # Prepares the Android parts Maven cannot handle by itself (called by the pom at generate-sources):
 # unzips every AAR from target/aar, puts its classes into target/classes, compiles the app's and the
 # libraries' resources with Debian's aapt into R classes and target/resources.ap_, copies the
-# compiled sources (src/main/java without the files listed in build/excluded.txt) to target/src-main,
+# compiled sources (src/main/java without the files listed in build/excluded.txt, and the library stand-ins
+# of stubs/) to target/src-main,
 # and writes the file through which Robolectric finds the resources.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -46,6 +47,10 @@ mkdir -p "$t/src-main"
 grep -v '^\s*\(#\|$\)' "$base/build/excluded.txt" | sort > "$t/excluded-sources.txt" || true
 comm -23 "$t/all-sources.txt" "$t/excluded-sources.txt" > "$t/included-sources.txt"
 tar -C "$base/src/main/java" -cf - -T "$t/included-sources.txt" | tar -C "$t/src-main" -xf -
+# The stand-ins for outside libraries (stubs/*/src) compile with the app; the backend stand-in is test code.
+for s in "$base"/stubs/*/src; do
+  [ "$s" = "$base/stubs/backend/src" ] || cp -r "$s"/. "$t/src-main"/
+done
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

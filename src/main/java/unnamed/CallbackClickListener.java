@@ -25,17 +25,17 @@ public final class CallbackClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 // A null close callback is skipped, but the layoutFile call below still runs.
-                kotlin.jvm.functions.Function1 onClose = ((DataAdapter.DataViewHolder) this.holder).this$0.onCloseClick;
+                kotlin.jvm.functions.Function1 onClose = ((DataAdapter) ((DataAdapter.DataViewHolder) this.holder).getBindingAdapter()).getOnCloseClick();
                 if (onClose != null) {
                     onClose.invoke(Integer.valueOf(this.position));
                 }
-                o0.f.a.b.a.z(((DataAdapter.DataViewHolder) this.holder).layoutFile);
+                o0.f.a.b.a.z(((DataAdapter.DataViewHolder) this.holder).getFileContainer());
             } else {
                 throw null;
             }
         } else {
             // A null upload callback means the click does nothing.
-            kotlin.jvm.functions.Function1 onUpload = ((DataAdapter.DataViewHolder) this.holder).this$0.onUploadClick;
+            kotlin.jvm.functions.Function1 onUpload = ((DataAdapter) ((DataAdapter.DataViewHolder) this.holder).getBindingAdapter()).getOnUploadClick();
             if (onUpload != null) {
                 onUpload.invoke(Integer.valueOf(this.position));
             }

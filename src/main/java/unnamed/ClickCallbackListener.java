@@ -29,17 +29,17 @@ public final class ClickCallbackListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		if (kind != 0) {
 			if (kind == 1) {
-				Function1 onRemoveClick = ((DataAdapter.DataViewHolder)owner).adapter.onRemoveClick;
+				Function1 onRemoveClick = ((DataAdapter) ((DataAdapter.DataViewHolder)owner).getBindingAdapter()).getOnRemoveClick();
 				if (onRemoveClick != null) {
 					onRemoveClick.invoke(argument);
 				}
 				// The file name row is hidden even when no remove callback is set.
-				ViewUtils.setGone(((DataAdapter.DataViewHolder)owner).fileNameLayout);
+				ViewUtils.setGone(((DataAdapter.DataViewHolder)owner).getFileNameLayout());
 			} else {
 				throw null;
 			}
 		} else {
-			Function1 onUploadClick = ((DataAdapter.DataViewHolder)owner).adapter.onUploadClick;
+			Function1 onUploadClick = ((DataAdapter) ((DataAdapter.DataViewHolder)owner).getBindingAdapter()).getOnUploadClick();
 			if (onUploadClick != null) {
 				onUploadClick.invoke(argument);
 			}

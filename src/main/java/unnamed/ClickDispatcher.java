@@ -33,18 +33,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 // The action is read from the adapter at click time and gets the position captured
                 // at construction; a null action is skipped.
-                Function1<Integer, Unit> action = ((RequirementDataAdapter.RequirementDataViewHolder) owner).this$0.onFirstActionClick;
+                Function1<Integer, Unit> action = ((RequirementDataAdapter) ((RequirementDataAdapter.RequirementDataViewHolder) owner).getBindingAdapter()).getOnFirstActionClick();
                 if (action != null) {
                     action.invoke(position);
                 }
                 break;
             case 1:
-                Function1<Integer, Unit> action2 = ((RequirementDataAdapter.RequirementDataViewHolder) owner).this$0.onSecondActionClick;
+                Function1<Integer, Unit> action2 = ((RequirementDataAdapter) ((RequirementDataAdapter.RequirementDataViewHolder) owner).getBindingAdapter()).getOnSecondActionClick();
                 if (action2 != null) {
                     action2.invoke(position);
                 }
                 // Runs whether or not the second action was set.
-                o0.f.a.b.a.z(((RequirementDataAdapter.RequirementDataViewHolder) owner).fileNameLayout);
+                o0.f.a.b.a.z(((RequirementDataAdapter.RequirementDataViewHolder) owner).getFileNameLayout());
                 break;
             default:
                 // Any kind other than 0 or 1 throws a NullPointerException.

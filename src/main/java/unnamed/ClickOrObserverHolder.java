@@ -188,8 +188,8 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                 activity.textViewTime.setText(s6);
                 // Listeners are rebound on every emission so that downloads use the model from the
                 // latest emission.
-                activity.buttonDownloadReport.setOnClickListener(new LORSALIXFileClickListener(0, activity, data));
-                activity.buttonDownloadAttendance.setOnClickListener(new LORSALIXFileClickListener(1, activity, data));
+                activity.buttonDownloadReport.setOnClickListener(new LorsaLixDetailClickListener(0, activity, data));
+                activity.buttonDownloadAttendance.setOnClickListener(new LorsaLixDetailClickListener(1, activity, data));
                 final LecturerRoleAdapter l = activity.lecturerRoleAdapter;
                 final Collection results = data.getResults();
                 // Clear first, so a null or empty result list empties the adapter instead of

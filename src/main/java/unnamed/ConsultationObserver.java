@@ -52,8 +52,8 @@ public final class ConsultationObserver<T> implements Observer<T> {
                             t3.o.c.h.f(collection, "data");
                             // Clearing and then adding replaces the adapter contents with the new
                             // list.
-                            consultationListAdapter.items.clear();
-                            consultationListAdapter.items.addAll(collection);
+                            consultationListAdapter.getItems().clear();
+                            consultationListAdapter.getItems().addAll(collection);
                             consultationListAdapter.notifyDataSetChanged();
                             return;
                         }

@@ -8,9 +8,9 @@ import cyrivan.itdivision.features.student.consultation.view.CounselingConsultVe
 import java.util.Objects;
 
 /**
- * Opens the file manager for CounselingConsultVerifyRejectActivity. Type 1 passes selectedFiles to
- * a(), and type 0 passes selectedMedia to b(). Both set c(1) first. Other values throw a
- * NullPointerException.
+ * Opens the file manager for CounselingConsultVerifyRejectActivity. Type 1 picks a document with
+ * a(), and type 0 a photo with b(), both under REQUEST_CODE. Both set c(1) first. Other values
+ * throw a NullPointerException.
  */
 public final class CounselingConsultClickListener implements View.OnClickListener {
     // Selects which picker this instance opens.
@@ -36,7 +36,7 @@ public final class CounselingConsultClickListener implements View.OnClickListene
                 // s3.a.f.e is a static field, so the theme assigned here stays set for every later
                 // use of that class, not just this picker.
                 s3.a.f.e = R.style.FileManagerTheme;
-                pickerBuilder.a(counselingConsultVerifyRejectActivity, counselingConsultVerifyRejectActivity.selectedFiles);
+                pickerBuilder.a(counselingConsultVerifyRejectActivity, requestCode);
                 return;
             }
             throw null;
@@ -48,6 +48,6 @@ public final class CounselingConsultClickListener implements View.OnClickListene
         pickerBuilder2.c(1);
         s3.a.f pickerConfig2 = s3.a.f.k;
         s3.a.f.e = R.style.FileManagerTheme;
-        pickerBuilder2.b(counselingConsultVerifyRejectActivity2, counselingConsultVerifyRejectActivity2.selectedMedia);
+        pickerBuilder2.b(counselingConsultVerifyRejectActivity2, requestCode2);
     }
 }

@@ -34,7 +34,7 @@ public final class CounsellingListObserver<T> implements Observer<T> {
                 // Only true is handled here. The skeleton is hidden by kind 1 on both its empty
                 // and non-empty paths.
                 if (((Boolean) t).booleanValue()) {
-                    CounsellingFragment.getSkeletonRecyclerView((CounsellingFragment) this.target).show();
+                    ((CounsellingFragment) this.target).getSkeletonRecyclerView().show();
                     return;
                 }
                 return;
@@ -51,7 +51,7 @@ public final class CounsellingListObserver<T> implements Observer<T> {
                     // For an empty list, the empty layout is shown, the recycler is hidden and the
                     // message comes from R.string.empty_advisory. The skeleton is hidden last,
                     // after all views are confirmed bound.
-                    View constraintLayoutEmpty = ((CounsellingFragment) this.target).constraintLayoutEmpty;
+                    View constraintLayoutEmpty = ((CounsellingFragment) this.target).constraintLayoutEmptyList;
                     if (constraintLayoutEmpty != null) {
                         constraintLayoutEmpty.setVisibility(0);
                         constraintLayoutEmpty = ((CounsellingFragment) this.target).recyclerView;
@@ -60,7 +60,7 @@ public final class CounsellingListObserver<T> implements Observer<T> {
                             TextView textViewEmptyList = ((CounsellingFragment) this.target).textViewEmptyList;
                             if (textViewEmptyList != null) {
                                 textViewEmptyList.setText(((CounsellingFragment) this.target).getString(R.string.empty_advisory));
-                                CounsellingFragment.getSkeletonRecyclerView((CounsellingFragment) this.target).hide();
+                                ((CounsellingFragment) this.target).getSkeletonRecyclerView().hide();
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("textViewEmptyList");
@@ -72,7 +72,7 @@ public final class CounsellingListObserver<T> implements Observer<T> {
                     Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutEmpty");
                     throw null;
                 }
-                View emptyLayout = ((CounsellingFragment) this.target).constraintLayoutEmpty;
+                View emptyLayout = ((CounsellingFragment) this.target).constraintLayoutEmptyList;
                 if (emptyLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutEmpty");
                     throw null;
@@ -90,7 +90,7 @@ public final class CounsellingListObserver<T> implements Observer<T> {
                     adapter.items.clear();
                     adapter.items.addAll(list);
                     adapter.notifyDataSetChanged();
-                    CounsellingFragment.getSkeletonRecyclerView((CounsellingFragment) this.target).hide();
+                    ((CounsellingFragment) this.target).getSkeletonRecyclerView().hide();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");

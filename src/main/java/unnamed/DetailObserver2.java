@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import app.state.Role;
-import app.skeleton.SkeletonRecyclerView.SkeletonLoader;
+import core.skeleton.loader.SkeletonLoader;
 import app.util.view.ViewUtils;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.consultation.model.consultation.ConsultationDetailModel;
@@ -403,9 +403,9 @@ public final class DetailObserver2<T> implements Observer<T> {
                 } else {
                     // This is the lecturer branch, taken for every role value except "mhs".
                     CounsellingAndConsultationDetailActivity counsellingAndConsultationDetailActivity2 = (CounsellingAndConsultationDetailActivity) this.host;
-                    // prepareLecturerView is called on the view model before any lecturer-branch
+                    // The student info is posted on the view model before any lecturer-branch
                     // view is filled, on every emission, not only the first.
-                    counsellingAndConsultationDetailActivity2.getViewModel().prepareLecturerView();
+                    counsellingAndConsultationDetailActivity2.getViewModel().postStudentInfo();
                     TextView textView14 = counsellingAndConsultationDetailActivity2.textViewStudentName;
                     if (textView14 != null) {
                         // The student line is "fullname - nim", for example "Student A - 12345".
@@ -417,7 +417,7 @@ public final class DetailObserver2<T> implements Observer<T> {
                         // Same rule as the "mhs" branch: the response attachment shows as an
                         // underlined, clickable filename only when both the verification and its
                         // attachment are non-null. The lecturer branch installs
-                        // CounsellingDsnClickListener variant 0 instead of the Mhs one.
+                        // the same CounsellingMhsClickListener variant 0.
                         if ((responseVerification != null ? responseVerification.getAttachment() : null) != null) {
                             SpannableString spannableString3 = new SpannableString(model.getVerification().getAttachment().getFilename());
                             spannableString3.setSpan(new UnderlineSpan(), 0, spannableString3.length(), 0);
@@ -426,7 +426,7 @@ public final class DetailObserver2<T> implements Observer<T> {
                                 textView15.setText(spannableString3);
                                 View view18 = counsellingAndConsultationDetailActivity2.textViewResponseAttachment;
                                 if (view18 != null) {
-                                    view18.setOnClickListener(new CounsellingDsnClickListener(0, counsellingAndConsultationDetailActivity2, model));
+                                    view18.setOnClickListener(new CounsellingMhsClickListener(0, counsellingAndConsultationDetailActivity2, model));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("textViewResponseAttachment");
                                     throw null;
@@ -536,7 +536,7 @@ public final class DetailObserver2<T> implements Observer<T> {
                                                         }
                                                         // This follows the same rules as the own-attachment
                                                         // step in the "mhs" branch. The listener here is
-                                                        // CounsellingDsnClickListener variant 1.
+                                                        // CounsellingMhsClickListener variant 1.
                                                         if (model.getAttachment() != null) {
                                                             SpannableString spannableString4 = new SpannableString(model.getAttachment().getFilename());
                                                             spannableString4.setSpan(new UnderlineSpan(), 0, spannableString4.length(), 0);
@@ -548,7 +548,7 @@ public final class DetailObserver2<T> implements Observer<T> {
                                                                     textView28.setClickable(true);
                                                                     View view21 = counsellingAndConsultationDetailActivity2.textViewFileName;
                                                                     if (view21 != null) {
-                                                                        view21.setOnClickListener(new CounsellingDsnClickListener(1, counsellingAndConsultationDetailActivity2, model));
+                                                                        view21.setOnClickListener(new CounsellingMhsClickListener(1, counsellingAndConsultationDetailActivity2, model));
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("textViewFileName");
                                                                         throw null;
@@ -1006,9 +1006,9 @@ public final class DetailObserver2<T> implements Observer<T> {
                     }
                 } else {
                     CounsellingAndConsultationDetailActivity counsellingAndConsultationDetailActivity5 = (CounsellingAndConsultationDetailActivity) this.host;
-                    // The lecturer branch for consultations runs prepareLecturerView first, as the
+                    // The lecturer branch for consultations posts the student info first, as the
                     // counselling lecturer branch does.
-                    counsellingAndConsultationDetailActivity5.getViewModel().prepareLecturerView();
+                    counsellingAndConsultationDetailActivity5.getViewModel().postStudentInfo();
                     TextView textView46 = counsellingAndConsultationDetailActivity5.textViewStudentName;
                     if (textView46 != null) {
                         // The student line is "fullname - nim". getStudent() must be non-null here
@@ -1023,9 +1023,9 @@ public final class DetailObserver2<T> implements Observer<T> {
                                 textView47.setText(spannableString7);
                                 View view40 = counsellingAndConsultationDetailActivity5.textViewResponseAttachment;
                                 if (view40 != null) {
-                                    // The lecturer side uses ConsultationDsnClickListener variant
+                                    // The lecturer side uses ConsultationMhsClickListener variant
                                     // 0 for the response attachment.
-                                    view40.setOnClickListener(new ConsultationDsnClickListener(0, counsellingAndConsultationDetailActivity5, model2));
+                                    view40.setOnClickListener(new ConsultationMhsClickListener(0, counsellingAndConsultationDetailActivity5, model2));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("textViewResponseAttachment");
                                     throw null;
@@ -1144,9 +1144,9 @@ public final class DetailObserver2<T> implements Observer<T> {
                                                                         View view43 = counsellingAndConsultationDetailActivity5.textViewFileName;
                                                                         if (view43 != null) {
                                                                             // The lecturer side installs
-                                                                            // ConsultationDsnClickListener variant 1 on the
+                                                                            // ConsultationMhsClickListener variant 1 on the
                                                                             // file-name view.
-                                                                            view43.setOnClickListener(new ConsultationDsnClickListener(1, counsellingAndConsultationDetailActivity5, model2));
+                                                                            view43.setOnClickListener(new ConsultationMhsClickListener(1, counsellingAndConsultationDetailActivity5, model2));
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("textViewFileName");
                                                                             throw null;

@@ -55,7 +55,7 @@ public final class EventDetailObserver<T> implements Observer<T> {
                                     h.f(studentParticipants, "data");
                                     // Participants are appended without clearing first, so each
                                     // emission adds to whatever the adapter already holds.
-                                    studentListAdapter.participants.addAll(studentParticipants);
+                                    studentListAdapter.getParticipants().addAll(studentParticipants);
                                     studentListAdapter.notifyDataSetChanged();
                                     // c() runs only after every view and the adapter are filled. A
                                     // missing view throws before this is reached.

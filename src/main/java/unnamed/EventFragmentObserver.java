@@ -76,8 +76,8 @@ public final class EventFragmentObserver<T> implements Observer<T> {
                     EventListAdapter eventListAdapter = ((EventFragment) this.target).eventListAdapter;
                     Objects.requireNonNull(eventListAdapter);
                     t3.o.c.h.f(list, "data");
-                    eventListAdapter.items.clear();
-                    eventListAdapter.items.addAll(list);
+                    eventListAdapter.getItems().clear();
+                    eventListAdapter.getItems().addAll(list);
                     eventListAdapter.notifyDataSetChanged();
                     View view = ((EventFragment) this.target).textViewEmpty;
                     // Both views must be bound before data arrives. A missing one ends in an

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import app.core.feature.student.milestone.adapter.colloquium.dcs.LecturerRoleAdapter;
+import app.evmevo.list.promotor.LecturerRoleAdapter;
 import app.milestone.result.adapter.PromotorTeamAdapter;
 import app.evmevo.student.dcs.DCSDetailStateObserver;
 import cyrivan.itdivision.dissertation.R;
@@ -191,7 +191,7 @@ public final class EvmevoDetailObserver<T> implements Observer<T> {
             String title = ViewUtils.displayText(it.getTitle());
             // A further observer is added on detailState each time a detail arrives; the activity
             // is its lifecycle owner, so LiveData drops it when the activity is destroyed.
-            activity2.getViewModel().detailState.observe(activity2, new DCSDetailStateObserver<>(activity2, title, it));
+            activity2.getViewModel().getRole().observe(activity2, new DCSDetailStateObserver<>(activity2, title, it));
             TextView textView5 = activity2.textViewTitle;
             if (textView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");

@@ -17,7 +17,7 @@ import cyrivan.itdivision.features.student.milestone.model.Presenter;
 import cyrivan.itdivision.features.student.milestone.model.evmevo.EvmevoDetailStudentDRMModel;
 import cyrivan.itdivision.features.student.milestone.view.evmevo.drm.EvmevoStudentDRMDetailActivity;
 import app.state.Role;
-import common.skeleton.loader.SkeletonLoader;
+import core.skeleton.loader.SkeletonLoader;
 import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -212,22 +212,22 @@ public final class EvmevoDetailObserver2<T> implements Observer<T> {
 
                 PresenterAdapter presenterAdapter = ((EvmevoStudentDRMDetailActivity) this.target).presenterAdapter;
                 List<Presenter> presenters = model.getPresenters();
-                presenterAdapter.items.clear();
+                presenterAdapter.getPresenters().clear();
                 // addAll throws NullPointerException on a null list, so presenters and
                 // participants must be non-null. An empty list just empties the adapter.
-                presenterAdapter.items.addAll(presenters);
+                presenterAdapter.getPresenters().addAll(presenters);
                 presenterAdapter.notifyDataSetChanged();
                 ParticipantAdapter participantAdapter = ((EvmevoStudentDRMDetailActivity) this.target).participantAdapter;
                 List<Participant> participants = model.getParticipants();
-                participantAdapter.items.clear();
-                participantAdapter.items.addAll(participants);
+                participantAdapter.getParticipants().clear();
+                participantAdapter.getParticipants().addAll(participants);
                 participantAdapter.notifyDataSetChanged();
                 ArrowPresenterAdapter arrowPresenterAdapter = ((EvmevoStudentDRMDetailActivity) this.target).arrowPresenterAdapter;
                 // The arrow adapter is filled from getPresenters() as well, so it lists the same
                 // presenters in the same order as presenterAdapter.
                 List<Presenter> arrowPresenters = model.getPresenters();
-                arrowPresenterAdapter.items.clear();
-                arrowPresenterAdapter.items.addAll(arrowPresenters);
+                arrowPresenterAdapter.getPresenters().clear();
+                arrowPresenterAdapter.getPresenters().addAll(arrowPresenters);
                 arrowPresenterAdapter.notifyDataSetChanged();
                 SkeletonLoader skeleton = ((EvmevoStudentDRMDetailActivity) this.target).skeleton;
                 if (skeleton == null) {

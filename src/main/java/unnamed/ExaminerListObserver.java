@@ -55,14 +55,14 @@ public final class ExaminerListObserver<T> implements Observer<T> {
                         i = 1;
                     }
                     if (i == 0) {
-                        ((ExaminerListFragment) this.target).adapter.setData(list);
-                        ViewUtils.setGone(ExaminerListFragment.access$getTextViewEmpty$p((ExaminerListFragment) this.target));
-                        ViewUtils.setVisible(ExaminerListFragment.access$getRecyclerView$p((ExaminerListFragment) this.target));
+                        ((ExaminerListFragment) this.target).getAdapter().setItems(list);
+                        ViewUtils.setGone(((ExaminerListFragment) this.target).getTextViewEmpty());
+                        ViewUtils.setVisible(((ExaminerListFragment) this.target).getRecyclerView());
                         return;
                     }
                 }
-                ViewUtils.setVisible(ExaminerListFragment.access$getTextViewEmpty$p((ExaminerListFragment) this.target));
-                ViewUtils.setGone(ExaminerListFragment.access$getRecyclerView$p((ExaminerListFragment) this.target));
+                ViewUtils.setVisible(((ExaminerListFragment) this.target).getTextViewEmpty());
+                ViewUtils.setGone(((ExaminerListFragment) this.target).getRecyclerView());
                 return;
             case 2:
                 list = (List) t;
@@ -71,14 +71,14 @@ public final class ExaminerListObserver<T> implements Observer<T> {
                         i = 1;
                     }
                     if (i == 0) {
-                        ((ExaminerListFragment) this.target).adapter.setData(list);
-                        ViewUtils.setGone(ExaminerListFragment.access$getTextViewEmpty$p((ExaminerListFragment) this.target));
-                        ViewUtils.setVisible(ExaminerListFragment.access$getRecyclerView$p((ExaminerListFragment) this.target));
+                        ((ExaminerListFragment) this.target).getAdapter().setItems(list);
+                        ViewUtils.setGone(((ExaminerListFragment) this.target).getTextViewEmpty());
+                        ViewUtils.setVisible(((ExaminerListFragment) this.target).getRecyclerView());
                         return;
                     }
                 }
-                ViewUtils.setVisible(ExaminerListFragment.access$getTextViewEmpty$p((ExaminerListFragment) this.target));
-                ViewUtils.setGone(ExaminerListFragment.access$getRecyclerView$p((ExaminerListFragment) this.target));
+                ViewUtils.setVisible(((ExaminerListFragment) this.target).getTextViewEmpty());
+                ViewUtils.setGone(((ExaminerListFragment) this.target).getRecyclerView());
                 return;
             default:
                 // An unknown kind fails with NullPointerException.

@@ -124,7 +124,7 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
             if (textViewAcademicPrograms != null) {
                 // The program comes from the activity's own model, not from the emitted one. It is
                 // uppercased with the device locale, and a null program clears the text.
-                String str = detailActivity.getModel().academicProgram;
+                String str = detailActivity.getModel().getTitle();
                 String str2 = null;
                 if (str != null) {
                     Locale locale = Locale.getDefault();

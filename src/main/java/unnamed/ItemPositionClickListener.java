@@ -27,7 +27,7 @@ public final class ItemPositionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                Function1 onUploadClick = ((RequirementDataAdapter.RequirementDataViewHolder) this.holder).this$0.onUploadClick;
+                Function1 onUploadClick = ((RequirementDataAdapter) ((RequirementDataAdapter.RequirementDataViewHolder) this.holder).getBindingAdapter()).getOnUploadClick();
                 // The callback is optional; if it is null, the click does nothing.
                 if (onUploadClick != null) {
                     onUploadClick.invoke(this.position);
@@ -36,12 +36,12 @@ public final class ItemPositionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Function1 onCloseClick = ((RequirementDataAdapter.RequirementDataViewHolder) this.holder).this$0.onCloseClick;
+                Function1 onCloseClick = ((RequirementDataAdapter) ((RequirementDataAdapter.RequirementDataViewHolder) this.holder).getBindingAdapter()).getOnCloseClick();
                 if (onCloseClick != null) {
                     onCloseClick.invoke(this.position);
                 }
                 // Hidden even when no close callback is set.
-                ViewUtils.setGone(((RequirementDataAdapter.RequirementDataViewHolder) this.holder).fileNameLayout);
+                ViewUtils.setGone(((RequirementDataAdapter.RequirementDataViewHolder) this.holder).getFileNameLayout());
                 return;
             }
             default:

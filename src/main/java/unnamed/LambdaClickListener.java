@@ -20,18 +20,18 @@ public final class LambdaClickListener implements View.OnClickListener {
         int i = this.mode;
         if (i != 0) {
             if (i == 1) {
-                Function1 function1 = ((UploadItemAdapter.UploadViewHolder) this.owner).adapter.closeClickListener;
+                Function1 function1 = ((UploadItemAdapter) ((UploadItemAdapter.UploadViewHolder) this.owner).getBindingAdapter()).getCloseClickListener();
                 if (function1 != null) {
                     kotlin.Unit unit = (kotlin.Unit) function1.invoke(Integer.valueOf(this.value));
                 }
                 // The layout is hidden even when no close listener is set. The callback's return
                 // value is discarded.
-                ViewUtils.gone(((UploadItemAdapter.UploadViewHolder) this.owner).fileNameLayout);
+                ViewUtils.gone(((UploadItemAdapter.UploadViewHolder) this.owner).getFileNameLayout());
                 return;
             }
             throw null;
         }
-        Function1 function12 = ((UploadItemAdapter.UploadViewHolder) this.owner).adapter.uploadClickListener;
+        Function1 function12 = ((UploadItemAdapter) ((UploadItemAdapter.UploadViewHolder) this.owner).getBindingAdapter()).getUploadClickListener();
         // With no upload listener set, the click does nothing.
         if (function12 != null) {
             kotlin.Unit unit2 = (kotlin.Unit) function12.invoke(Integer.valueOf(this.value));

@@ -81,7 +81,7 @@ public final class NotificationFilterClickListener implements View.OnClickListen
                 // page. The same selectedTypes collection and page are passed to
                 // loadNotificationList.
                 NotificationListViewModel viewModel = ((NotificationListActivity) this.owner).getViewModel();
-                viewModel.loadNotificationList(((NotificationListActivity) this.owner).selectedTypes, ((NotificationListActivity) this.owner).page);
+                viewModel.getNotificationList(((NotificationListActivity) this.owner).selectedTypes, ((NotificationListActivity) this.owner).page);
                 // The load is requested before the sheet is dismissed. A null bottomSheetDialog
                 // ends in the throw after the load has already started.
                 bottomSheetDialog = ((NotificationListActivity) this.owner).bottomSheetDialog;

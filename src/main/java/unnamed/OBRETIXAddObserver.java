@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.feature.student.milestone.view.researchresult.requirement.OBRETIXRequirementAdapter;
+import app.student.researchresult.ui.RequirementDataAdapter;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_req.Data;
 import cyrivan.itdivision.features.student.milestone.view.researchresultexam.shp_req.OBRETIXAddActivity;
@@ -58,7 +58,7 @@ public final class OBRETIXAddObserver<T> implements Observer<T> {
                 // An empty list is not special-cased here. Items are cleared, so an empty result
                 // leaves the adapter empty.
                 List list = (List) t;
-                OBRETIXRequirementAdapter requirementAdapter = ((OBRETIXAddActivity) this.target).adapter;
+                RequirementDataAdapter requirementAdapter = ((OBRETIXAddActivity) this.target).adapter;
                 if (requirementAdapter != null) {
                     h.f(list, "data");
                     requirementAdapter.items.clear();
@@ -70,7 +70,7 @@ public final class OBRETIXAddObserver<T> implements Observer<T> {
                 throw null;
             } else if (i == 4) {
                 Data data = (Data) t;
-                OBRETIXRequirementAdapter requirementAdapter2 = ((OBRETIXAddActivity) this.target).adapter;
+                RequirementDataAdapter requirementAdapter2 = ((OBRETIXAddActivity) this.target).adapter;
                 if (requirementAdapter2 != null) {
                     // Replaces one row in place at the activity's selectedPosition, so that index
                     // must still exist in items when the value arrives. The list size does not

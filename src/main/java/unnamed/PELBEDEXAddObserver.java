@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.feature.student.milestone.view.graduation.requirement.PELBEDEXRequirementAdapter;
+import milestone.pelbedex.adapter.RequirementDataAdapter;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.Data;
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXAddActivity;
@@ -75,7 +75,7 @@ public final class PELBEDEXAddObserver<T> implements Observer<T> {
                 if (view2 != null) {
                     h.f(view2, "$this$visible");
                     view2.setVisibility(0);
-                    PELBEDEXRequirementAdapter requirementAdapter = ((PELBEDEXAddActivity) this.target).adapter;
+                    RequirementDataAdapter requirementAdapter = ((PELBEDEXAddActivity) this.target).adapter;
                     if (requirementAdapter != null) {
                         h.f(list, "data");
                         requirementAdapter.items.clear();
@@ -90,7 +90,7 @@ public final class PELBEDEXAddObserver<T> implements Observer<T> {
                 throw null;
             } else if (i == 4) {
                 Data data = (Data) t;
-                PELBEDEXRequirementAdapter requirementAdapter2 = ((PELBEDEXAddActivity) this.target).adapter;
+                RequirementDataAdapter requirementAdapter2 = ((PELBEDEXAddActivity) this.target).adapter;
                 if (requirementAdapter2 != null) {
                     // Replaces one row in place, so selectedPosition must be a valid index into
                     // items when the value arrives.

@@ -53,7 +53,7 @@ public final class PELSATOAddObserver<T> implements Observer<T> {
                         // position is read from the activity at delivery time, so it must already
                         // point at the item being replaced. set() throws IndexOutOfBoundsException
                         // if it is outside the adapter's current list.
-                        int position = addActivity.position;
+                        int position = addActivity.selectedPosition;
                         Intrinsics.checkParameterIsNotNull(data, "data");
                         adapter.items.set(position, data);
                         adapter.notifyDataSetChanged();

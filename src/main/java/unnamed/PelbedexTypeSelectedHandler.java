@@ -52,7 +52,7 @@ public final class PelbedexTypeSelectedHandler extends Lambda<Unit> implements F
                 ((PELBEDEXAddActivity) this.activity).selectedPosition = it;
                 PelbeDexAddViewModel viewModel = ((PELBEDEXAddActivity) this.activity).getViewModel();
                 Objects.requireNonNull(viewModel);
-                s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveFileAction(viewModel, it, null), 3, null);
+                new RemoveFileAction(viewModel, it).run();
                 return obj;
             }
             default:

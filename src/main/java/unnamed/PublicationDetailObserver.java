@@ -115,10 +115,10 @@ public final class PublicationDetailObserver<T> implements Observer<T> {
                 arrayList.add(2, preference);
                 // postValue hands the list to the main thread later, so observers of the tags may
                 // see it only after this method has returned.
-                viewModel.tagsLiveData.postValue(arrayList);
+                viewModel.getTagsLiveData().postValue(arrayList);
                 // A fresh StudentDetailObserver is registered on every DsnRole value, and each
                 // registration is tied to the activity's lifecycle.
-                activity.getViewModel().tagsState.observe(activity, new StudentDetailObserver<>(activity));
+                activity.getViewModel().getTagsState().observe(activity, new StudentDetailObserver<>(activity));
                 View view = activity.textViewPlaceHolderStudent;
                 if (view == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textViewPlaceHolderStudent");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import app.consultation.handlers.PermissionRequestClickListener;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +32,13 @@ public final class ReadExternalFileDeniedHandler extends Lambda<Unit> implements
                 Intrinsics.checkParameterIsNotNull(v, "it");
                 // One toast per denied permission, so an empty list shows none.
                 for (String deniedPermission : deniedPermissions) {
-                    ((FilePermissionRequest) this.holder).this$0.dialogShowing.showShortToast("Read external file denied");
+                    ((PermissionRequestClickListener.PermissionSetupCallbacks) this.holder).getOuter().getActivity().showShortToast("Read external file denied");
                 }
                 return obj;
             }
             case 1: {
                 Intrinsics.checkParameterIsNotNull(v, "it");
-                ((FilePermissionRequest) this.holder).this$0.dialogShowing.showMessageDialog("Read external file denied");
+                ((PermissionRequestClickListener.PermissionSetupCallbacks) this.holder).getOuter().getActivity().showMessageDialog("Read external file denied");
                 return obj;
             }
             default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.dissertation.features.student.milestone.adapter.cyrira.solmedex.SOLMEDEXListAdapter;
+import app.milestone.requirement.SolmeDexListAdapter;
 
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.SOLMEDEXListModel;
 import cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_req.SOLMEDEXListActivity;
@@ -86,7 +86,7 @@ public final class SOLMEDEXListObserver<T> implements Observer<T> {
                     ViewUtils.setVisible(SOLMEDEXListActivity.getAddButton((SOLMEDEXListActivity) this.activity));
                 }
 
-                SOLMEDEXListAdapter adapter = ((SOLMEDEXListActivity) this.activity).adapter;
+                SolmeDexListAdapter adapter = ((SOLMEDEXListActivity) this.activity).adapter;
                 Objects.requireNonNull(adapter);
                 Intrinsics.checkParameterIsNotNull(list, "data");
                 // Replaces the items instead of merging, with the full list and not only the last

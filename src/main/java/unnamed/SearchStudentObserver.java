@@ -38,7 +38,7 @@ public final class SearchStudentObserver<T> implements Observer<T> {
         switch (this.kind) {
             case 0: {
                 if ((((Boolean) v).booleanValue())) {
-                    o0.d.a.a skeleton = ((SearchStudentFragment) this.fragment).skeletonRecyclerView;
+                    o0.d.a.a skeleton = ((SearchStudentFragment) this.fragment).pagingHelper;
                     if (skeleton != null) {
                         skeleton.b();
                         return;
@@ -47,7 +47,7 @@ public final class SearchStudentObserver<T> implements Observer<T> {
                     Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                     throw null;
                 }
-                o0.d.a.a skeleton = ((SearchStudentFragment) this.fragment).skeletonRecyclerView;
+                o0.d.a.a skeleton = ((SearchStudentFragment) this.fragment).pagingHelper;
                 if (skeleton != null) {
                     skeleton.c();
                     return;
@@ -61,8 +61,8 @@ public final class SearchStudentObserver<T> implements Observer<T> {
                 // For a null or empty list, only visibility changes; the items already shown stay
                 // in the adapter.
                 if (list == null || list.isEmpty()) {
-                    ViewUtils.setVisible(SearchStudentFragment.getTextViewEmpty((SearchStudentFragment) this.fragment));
-                    ViewUtils.setGone(SearchStudentFragment.getRecyclerView((SearchStudentFragment) this.fragment));
+                    ViewUtils.setVisible(((SearchStudentFragment) this.fragment).getTextViewEmpty());
+                    ViewUtils.setGone(((SearchStudentFragment) this.fragment).getRecyclerView());
                     return;
                 }
 
@@ -91,7 +91,7 @@ public final class SearchStudentObserver<T> implements Observer<T> {
                         for (SearchStudentListModel model : (Iterable<SearchStudentListModel>) models) {
                             // Only the first student of each model is used, so a model with an
                             // empty student list throws.
-                            searchFragment.bodyAdapter = new SearchStudentAdapter((FragmentNavigator) searchFragment.userSession.getValue(), roleAs, (Student) model.getStudents().get(0));
+                            searchFragment.bodyAdapter = new SearchStudentAdapter((FragmentNavigator) searchFragment.getUserSession(), roleAs, (Student) model.getStudents().get(0));
                             SearchStudentAdapter bodyAdapter = searchFragment.bodyAdapter;
                             if (bodyAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("bodyAdapter");
@@ -155,8 +155,8 @@ public final class SearchStudentObserver<T> implements Observer<T> {
 
                 ((SearchStudentFragment) this.fragment).headerItems.clear();
                 // Visibility changes only after the items are set.
-                ViewUtils.setGone(SearchStudentFragment.getTextViewEmpty((SearchStudentFragment) this.fragment));
-                ViewUtils.setVisible(SearchStudentFragment.getRecyclerView((SearchStudentFragment) this.fragment));
+                ViewUtils.setGone(((SearchStudentFragment) this.fragment).getTextViewEmpty());
+                ViewUtils.setVisible(((SearchStudentFragment) this.fragment).getRecyclerView());
                 return;
             }
             default:

@@ -101,7 +101,7 @@ public final class SellaToAddObserver<T> implements Observer<T> {
             // The position is read from the activity when the value arrives. It must lie in
             // 0..size-1 of dataList or set() throws IndexOutOfBoundsException; with 3 rows,
             // position 3 throws.
-            int position = activity.position;
+            int position = activity.selectedPosition;
             Intrinsics.checkParameterIsNotNull(data, "data");
             adapter.dataList.set(position, data);
             // Only one row changed, but the whole list is redrawn.

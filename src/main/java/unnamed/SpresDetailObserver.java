@@ -492,13 +492,13 @@ public final class SpresDetailObserver<T> implements Observer<T> {
                 }
                 // The listeners are replaced on every emission, so a tap always uses the latest
                 // model. Kind 0 goes on the report button and kind 1 on the attendance button.
-                reportButton.setOnClickListener(new SpresDownloadClickListener(0, detailActivity, model));
+                reportButton.setOnClickListener(new SPRESDetailClickListener(0, detailActivity, model));
                 View attendanceButton = detailActivity.buttonDownloadAttendance;
                 if (attendanceButton == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("buttonDownloadAttendance");
                     throw null;
                 }
-                attendanceButton.setOnClickListener(new SpresDownloadClickListener(1, detailActivity, model));
+                attendanceButton.setOnClickListener(new SPRESDetailClickListener(1, detailActivity, model));
                 // The items list is changed in place, so notifyDataSetChanged is what redraws the
                 // list. Null or empty results clear it instead of keeping the old rows.
                 LecturerRoleAdapter lecturerRoleAdapter = ((SPRESDetailActivity) this.target).lecturerRoleAdapter;

@@ -194,29 +194,29 @@ public final class StudentDetailObserver<T> implements Observer<T> {
             h.b(textView6, "textViewMilestone");
             CurrentMilestone currentMilestone9 = studentDetailModel.getCurrentMilestone();
             textView6.setText(o0.f.a.b.a.D(currentMilestone9 != null ? currentMilestone9.getName() : null));
-            // StudentDetailClickListener types 0 to 4 are bound in order to documents, milestone
+            // StudentDetailActionClickListener kinds 0 to 4 are bound in order to documents, milestone
             // tracking, profile, publication and counseling, all sharing this model. An unset view
             // stops the chain with h.l and a thrown null. The buttons after it get no listener,
             // although the text set above stays shown.
             View view = studentDetailActivity.buttonDocuments;
             if (view != null) {
-                view.setOnClickListener(new StudentDetailClickListener(0, studentDetailActivity, studentDetailModel));
+                view.setOnClickListener(new StudentDetailActionClickListener(0, studentDetailActivity, studentDetailModel));
                 View view2 = studentDetailActivity.buttonMilestoneTracking;
                 if (view2 != null) {
-                    view2.setOnClickListener(new StudentDetailClickListener(1, studentDetailActivity, studentDetailModel));
+                    view2.setOnClickListener(new StudentDetailActionClickListener(1, studentDetailActivity, studentDetailModel));
                     // binding is read from the activity again instead of reusing the checked
                     // local, so it is null-checked a second time.
                     StudentDetailBinding binding2 = studentDetailActivity.binding;
                     if (binding2 != null) {
                         View button = binding2.btnStudentProfile;
                         h.b(button, "binding.btnStudentProfile");
-                        button.setOnClickListener(new StudentDetailClickListener(2, studentDetailActivity, studentDetailModel));
+                        button.setOnClickListener(new StudentDetailActionClickListener(2, studentDetailActivity, studentDetailModel));
                         View view3 = studentDetailActivity.buttonPublication;
                         if (view3 != null) {
-                            view3.setOnClickListener(new StudentDetailClickListener(3, studentDetailActivity, studentDetailModel));
+                            view3.setOnClickListener(new StudentDetailActionClickListener(3, studentDetailActivity, studentDetailModel));
                             View view4 = studentDetailActivity.buttonCounseling;
                             if (view4 != null) {
-                                view4.setOnClickListener(new StudentDetailClickListener(4, studentDetailActivity, studentDetailModel));
+                                view4.setOnClickListener(new StudentDetailActionClickListener(4, studentDetailActivity, studentDetailModel));
                                 return;
                             } else {
                                 h.l("buttonCounseling");

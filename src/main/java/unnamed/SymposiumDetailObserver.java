@@ -146,7 +146,7 @@ public final class SymposiumDetailObserver<T> implements Observer<T> {
             String str2 = it.getTitle();
             // The raw title is passed to the score observer. A further observer is added on each
             // emission, with the activity as lifecycle owner.
-            activity2.getViewModel().detailState.observe(activity2, new SymposiumDetailScoreObserver<>(activity2, str2, it));
+            activity2.getViewModel().getRole().observe(activity2, new SymposiumDetailScoreObserver<>(activity2, str2, it));
             String acadOrg = it.getStudent().getAcadOrg();
             // Both times are formatted once here and joined as "start - end" below.
             String startTime = ViewUtils.formatTime(it.getStartTime());

@@ -153,6 +153,20 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
         }
     }
 
+    // Names the screens' listeners and observers call.
+    fun showMessage(message: String?) = showShortToast(message)
+
+    fun showError(message: String?) = showMessageDialog(message)
+
+    fun showLoading(layoutId: Int, textViewId: Int, message: String) = showProgressDialog(layoutId, textViewId, message)
+
+    fun hideLoading() = dismissDialog()
+
+    fun showDialog(
+        layoutId: Int, messageID: Int, positiveID: Int, negativeID: Int,
+        message: String, positiveText: String, negativeText: String, isPositive: (Boolean) -> Unit
+    ) = showConfirmationDialog(layoutId, messageID, positiveID, negativeID, message, positiveText, negativeText, isPositive)
+
     override fun onDestroy() {
         super.onDestroy()
         cancel()

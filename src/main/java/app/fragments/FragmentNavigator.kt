@@ -41,6 +41,7 @@ interface FragmentNavigator {
     fun showDialog(context: Context, dialogId: String)
     fun dismissDialog(context: Context, dialogId: String)
     fun showLoading(context: Context)
+    fun hideLoading(context: Context)
     fun showError(context: Context, message: String)
     fun showToast(context: Context, message: String)
     fun showMessage(context: Context, message: String)

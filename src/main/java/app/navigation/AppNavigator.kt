@@ -9,7 +9,7 @@ import cyrivan.itdivision.features.lecturer.examiner.view.ExaminerFragment
 import cyrivan.itdivision.features.lecturer.mentor.view.MentorFragment
 import cyrivan.itdivision.features.lecturer.reviewer.view.ReviewerFragment
 import cyrivan.itdivision.features.lecturer.searchstudent.view.SearchStudentFragment
-import cyrivan.itdivision.features.student.consultation.view.CounselingAndConsultationActivity
+import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationListActivity as CounselingAndConsultationActivity
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationDetailActivity
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationFragment
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationListActivity
@@ -105,7 +105,7 @@ class AppNavigator : FragmentNavigator {
     }
 
     // Activities
-    override fun openDraftOutlineDetailActivity(context: Context, type: String) {
+    fun openDraftOutlineDetailActivity(context: Context, type: String) {
         // The caller supplies data_type here. The final outline opener always sends "Final
         // Outline" under the same key.
         val intent = Intent(context, DraftOutlineDetailActivity::class.java)
@@ -118,7 +118,7 @@ class AppNavigator : FragmentNavigator {
      * getIntExtra. Reading it with getStringExtra gives null. typeID and type are Strings under
      * their own keys.
      */
-    override fun openMilestoneActivity(context: Context, typeId: String, type: String, indexMilestone: Int) {
+    fun openMilestoneActivity(context: Context, typeId: String, type: String, indexMilestone: Int) {
         val intent = Intent(context, MilestoneActivity::class.java)
         intent.putExtra("typeID", typeId)
         intent.putExtra("type", type)
@@ -126,13 +126,13 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openAddDraftOutlineActivity(context: Context, type: String) {
+    fun openAddDraftOutlineActivity(context: Context, type: String) {
         val intent = Intent(context, AddDraftOutlineActivity::class.java)
         intent.putExtra("data_type", type)
         context.startActivity(intent)
     }
 
-    override fun openCounselingAndConsultationListActivity(context: Context, type: String) {
+    fun openCounselingAndConsultationListActivity(context: Context, type: String) {
         val intent = Intent(context, CounsellingAndConsultationListActivity::class.java)
         // The same "extra_type" key carries an Int for student detail but a String here. The two
         // receivers read it independently, so each must use the matching getter.
@@ -144,7 +144,7 @@ class AppNavigator : FragmentNavigator {
      * Extra keys are plain strings and must match what the receiving activity reads exactly,
      * including the spaces in "Student Access ID". type and fromType are stored as Ints.
      */
-    override fun openStudentDetail(context: Context, accessID: String, fromType: Int, type: Int) {
+    fun openStudentDetail(context: Context, accessID: String, fromType: Int, type: Int) {
         val intent = Intent(context, StudentDetailActivity::class.java)
         intent.putExtra("Student Access ID", accessID)
         intent.putExtra("extra_type", type)
@@ -152,11 +152,11 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openStudentProfile(context: Context) {
+    fun openStudentProfile(context: Context) {
         context.startActivity(Intent(context, StudentProfileActivity::class.java))
     }
 
-    override fun openCounselingAndConsultationDetail(context: Context, dataTitle: String, dataID: String) {
+    fun openCounselingAndConsultationDetail(context: Context, dataTitle: String, dataID: String) {
         // Here the caller chooses the title. The consultation and advisory openers below start the
         // same activity with a fixed title instead.
         val intent = Intent(context, CounsellingAndConsultationDetailActivity::class.java)
@@ -165,19 +165,19 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openPublicationList(context: Context) {
+    fun openPublicationList(context: Context) {
         context.startActivity(Intent(context, PublicationListActivity::class.java))
     }
 
-    override fun openPublicationAddActivity(context: Context) {
+    fun openPublicationAddActivity(context: Context) {
         context.startActivity(Intent(context, PublicationAddActivity::class.java))
     }
 
-    override fun openCounselingAndConsultationActivity(context: Context) {
+    fun openCounselingAndConsultationActivity(context: Context) {
         context.startActivity(Intent(context, CounselingAndConsultationActivity::class.java))
     }
 
-    override fun openEvmevoStudentList(context: Context, type: String) {
+    fun openEvmevoStudentList(context: Context, type: String) {
         val intent = Intent(context, EvmevoStudentListActivity::class.java)
         // The list type travels as a String under "type". Milestone, symposium and symposium
         // dissertation lists use that key too, but each receiver reads it on its own.
@@ -189,13 +189,13 @@ class AppNavigator : FragmentNavigator {
      * studentAccessId may be null. putExtra stores the null, and getStringExtra then returns null
      * just as if the extra were absent, so the receiver must handle a missing id.
      */
-    override fun openQualificationList(context: Context, studentAccessId: String?) {
+    fun openQualificationList(context: Context, studentAccessId: String?) {
         val intent = Intent(context, QualificationListActivity::class.java)
         intent.putExtra("student_access_id", studentAccessId)
         context.startActivity(intent)
     }
 
-    override fun openConsultationDetail(context: Context, consultationID: String) {
+    fun openConsultationDetail(context: Context, consultationID: String) {
         val intent = Intent(context, CounsellingAndConsultationDetailActivity::class.java)
         intent.putExtra("data_id", consultationID)
         // Consultation and advisory detail start the same activity with the id under the same key.
@@ -205,7 +205,7 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openAdvisoryDetail(context: Context, advisoryID: String) {
+    fun openAdvisoryDetail(context: Context, advisoryID: String) {
         val intent = Intent(context, CounsellingAndConsultationDetailActivity::class.java)
         intent.putExtra("data_id", advisoryID)
         // This is the same activity as consultation detail, marked only by the "Advisory" title.
@@ -213,28 +213,28 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openMyProfileStudentActivity(context: Context) {
+    fun openMyProfileStudentActivity(context: Context) {
         context.startActivity(Intent(context, MyProfileStudentActivity::class.java))
     }
 
-    override fun openFinalOutlineDetailActivity(context: Context) {
+    fun openFinalOutlineDetailActivity(context: Context) {
         val intent = Intent(context, FinalOutlineDetailActivity::class.java)
         // The type is fixed, so callers cannot open this screen with any other data_type.
         intent.putExtra("data_type", "Final Outline")
         context.startActivity(intent)
     }
 
-    override fun openLORSALIXListActivity(context: Context) {
+    fun openLORSALIXListActivity(context: Context) {
         // List openers pass no extras, so the started activity sees null from getIntent().extras
         // and must load its data without any id from the caller.
         context.startActivity(Intent(context, LORSALIXListActivity::class.java))
     }
 
-    override fun openVELVOVEXListActivity(context: Context) {
+    fun openVELVOVEXListActivity(context: Context) {
         context.startActivity(Intent(context, VELVOVEXListActivity::class.java))
     }
 
-    override fun openSPFDetailActivity(context: Context, spfID: String) {
+    fun openSPFDetailActivity(context: Context, spfID: String) {
         val intent = Intent(context, SPFDetailActivity::class.java)
         // The id key differs from one detail screen to the next: "dataID", "data_id", or a
         // screen-specific key such as "shpqc_id". Each key must match what its own activity reads,
@@ -243,7 +243,7 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openSHPQCDetailActivity(context: Context, shpqcID: String) {
+    fun openSHPQCDetailActivity(context: Context, shpqcID: String) {
         val intent = Intent(context, SHPQCDetailActivity::class.java)
         // The QC detail screens each take their id under their own key (shpqc_id, spqc_id,
         // sttqc_id, stbqc_id), not a shared one.
@@ -251,7 +251,7 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openEventDetailActivity(context: Context, eventID: String) {
+    fun openEventDetailActivity(context: Context, eventID: String) {
         val intent = Intent(context, EventDetailActivity::class.java)
         // Event detail uses "data_id", the same key the consultation detail screen reads. The two
         // screens are separate, so the match matters only within each pair.
@@ -259,24 +259,24 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openSPQCListActivity(context: Context) {
+    fun openSPQCListActivity(context: Context) {
         context.startActivity(Intent(context, SPQCListActivity::class.java))
     }
 
-    override fun openSPQCDetailActivity(context: Context, spqcID: String) {
+    fun openSPQCDetailActivity(context: Context, spqcID: String) {
         val intent = Intent(context, SPQCDetailActivity::class.java)
         intent.putExtra("spqc_id", spqcID)
         context.startActivity(intent)
     }
 
-    override fun openPublicationDetailActivity(context: Context, menuID: String) {
+    fun openPublicationDetailActivity(context: Context, menuID: String) {
         val intent = Intent(context, PublicationDetailActivity::class.java)
         // Publication detail receives a menu id under "menu_id" rather than a record id key.
         intent.putExtra("menu_id", menuID)
         context.startActivity(intent)
     }
 
-    override fun openSOLMEDEXDetailActivity(context: Context, solmedexID: String) {
+    fun openSOLMEDEXDetailActivity(context: Context, solmedexID: String) {
         val intent = Intent(context, SOLMEDEXDetailActivity::class.java)
         // The REQ detail screens take their id under "data_id", while the RES detail screens use
         // "dataID".
@@ -284,111 +284,111 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openSPRESDetailActivity(context: Context, spresID: String) {
+    fun openSPRESDetailActivity(context: Context, spresID: String) {
         val intent = Intent(context, SPRESDetailActivity::class.java)
         intent.putExtra("dataID", spresID)
         context.startActivity(intent)
     }
 
-    override fun openSymposiumDissertationListActivity(context: Context, type: String) {
+    fun openSymposiumDissertationListActivity(context: Context, type: String) {
         val intent = Intent(context, SymposiumDissertationListActivity::class.java)
         intent.putExtra("type", type)
         context.startActivity(intent)
     }
 
-    override fun openPRILERIADetailActivity(context: Context, prileriaID: String) {
+    fun openPRILERIADetailActivity(context: Context, prileriaID: String) {
         val intent = Intent(context, PRILERIADetailActivity::class.java)
         intent.putExtra("dataID", prileriaID)
         context.startActivity(intent)
     }
 
-    override fun openSHPQCListActivity(context: Context) {
+    fun openSHPQCListActivity(context: Context) {
         context.startActivity(Intent(context, SHPQCListActivity::class.java))
     }
 
-    override fun openSTBQCListActivity(context: Context) {
+    fun openSTBQCListActivity(context: Context) {
         context.startActivity(Intent(context, STBQCListActivity::class.java))
     }
 
-    override fun openVELVOVEXDetailActivity(context: Context, velvovexID: String) {
+    fun openVELVOVEXDetailActivity(context: Context, velvovexID: String) {
         val intent = Intent(context, VELVOVEXDetailActivity::class.java)
         intent.putExtra("dataID", velvovexID)
         context.startActivity(intent)
     }
 
-    override fun openSTTQCDetailActivity(context: Context, sttqcID: String) {
+    fun openSTTQCDetailActivity(context: Context, sttqcID: String) {
         val intent = Intent(context, STTQCDetailActivity::class.java)
         intent.putExtra("sttqc_id", sttqcID)
         context.startActivity(intent)
     }
 
-    override fun openSTTQCListActivity(context: Context) {
+    fun openSTTQCListActivity(context: Context) {
         context.startActivity(Intent(context, STTQCListActivity::class.java))
     }
 
-    override fun openPRILERIAListActivity(context: Context) {
+    fun openPRILERIAListActivity(context: Context) {
         context.startActivity(Intent(context, PRILERIAListActivity::class.java))
     }
 
-    override fun openSOLMEDEXListActivity(context: Context) {
+    fun openSOLMEDEXListActivity(context: Context) {
         context.startActivity(Intent(context, SOLMEDEXListActivity::class.java))
     }
 
-    override fun openOBRETIXListActivity(context: Context) {
+    fun openOBRETIXListActivity(context: Context) {
         context.startActivity(Intent(context, OBRETIXListActivity::class.java))
     }
 
-    override fun openOBRETIXDetailActivity(context: Context, obretixID: String) {
+    fun openOBRETIXDetailActivity(context: Context, obretixID: String) {
         val intent = Intent(context, OBRETIXDetailActivity::class.java)
         intent.putExtra("data_id", obretixID)
         context.startActivity(intent)
     }
 
-    override fun openSPRESListActivity(context: Context) {
+    fun openSPRESListActivity(context: Context) {
         context.startActivity(Intent(context, SPRESListActivity::class.java))
     }
 
-    override fun openSTBQCDetailActivity(context: Context, stbqcID: String) {
+    fun openSTBQCDetailActivity(context: Context, stbqcID: String) {
         val intent = Intent(context, STBQCDetailActivity::class.java)
         intent.putExtra("stbqc_id", stbqcID)
         context.startActivity(intent)
     }
 
-    override fun openPELSATODetailActivity(context: Context, pelsatoID: String) {
+    fun openPELSATODetailActivity(context: Context, pelsatoID: String) {
         val intent = Intent(context, PELSATODetailActivity::class.java)
         intent.putExtra("data_id", pelsatoID)
         context.startActivity(intent)
     }
 
-    override fun openSELLATOListActivity(context: Context) {
+    fun openSELLATOListActivity(context: Context) {
         context.startActivity(Intent(context, SELLATOListActivity::class.java))
     }
 
-    override fun openSELLATODetailActivity(context: Context, sellatoID: String) {
+    fun openSELLATODetailActivity(context: Context, sellatoID: String) {
         val intent = Intent(context, SELLATODetailActivity::class.java)
         intent.putExtra("data_id", sellatoID)
         context.startActivity(intent)
     }
 
-    override fun openSymposiumDetailActivity(context: Context, symposiumID: String) {
+    fun openSymposiumDetailActivity(context: Context, symposiumID: String) {
         val intent = Intent(context, SymposiumDetailActivity::class.java)
         intent.putExtra("dataID", symposiumID)
         context.startActivity(intent)
     }
 
-    override fun openSymposiumListActivity(context: Context, type: String) {
+    fun openSymposiumListActivity(context: Context, type: String) {
         val intent = Intent(context, SymposiumListActivity::class.java)
         intent.putExtra("type", type)
         context.startActivity(intent)
     }
 
-    override fun openSymposiumDissertationDetailActivity(context: Context, dsID: String) {
+    fun openSymposiumDissertationDetailActivity(context: Context, dsID: String) {
         val intent = Intent(context, SymposiumDissertationDetailActivity::class.java)
         intent.putExtra("dataID", dsID)
         context.startActivity(intent)
     }
 
-    override fun openEvmevoStudentDCSDetailActivity(context: Context, evmevoID: String) {
+    fun openEvmevoStudentDCSDetailActivity(context: Context, evmevoID: String) {
         val intent = Intent(context, EvmevoStudentDCSDetailActivity::class.java)
         // DCS detail reads its id under "Evmevo ID", while DRM detail below takes the same
         // kind of id under "dataID". Keep each key in step with its own activity.
@@ -396,20 +396,74 @@ class AppNavigator : FragmentNavigator {
         context.startActivity(intent)
     }
 
-    override fun openEvmevoStudentDRMDetailActivity(context: Context, evmevoID: String) {
+    fun openEvmevoStudentDRMDetailActivity(context: Context, evmevoID: String) {
         val intent = Intent(context, EvmevoStudentDRMDetailActivity::class.java)
         intent.putExtra("dataID", evmevoID)
         context.startActivity(intent)
     }
 
-    override fun openLORSALIXDetailActivity(context: Context, lorsalixID: String) {
+    fun openLORSALIXDetailActivity(context: Context, lorsalixID: String) {
         val intent = Intent(context, LORSALIXDetailActivity::class.java)
         intent.putExtra("dataID", lorsalixID)
         context.startActivity(intent)
     }
 
-    override fun openPELSATOListActivity(context: Context) {
+    fun openPELSATOListActivity(context: Context) {
         context.startActivity(Intent(context, PELSATOListActivity::class.java))
     }
 
+    // FragmentNavigator entry points, as the milestone rows, sub-step rows and lecturer lists call
+    // them: each one opens the screen of the step that calls it.
+    override fun openItemAt(context: Context, id: String, from: String, Pos: Int) = openMilestoneActivity(context, id, from, Pos)
+    override fun openHelp(context: Context, itemId: String) = openDraftOutlineDetailActivity(context, itemId)
+    override fun trackScreen(context: Context, screenId: String) = openAddDraftOutlineActivity(context, screenId)
+    override fun openLink(context: Context, link: String) = openSymposiumDissertationListActivity(context, link)
+    override fun replaceContent(context: Context, contentId: String) = openEvmevoStudentList(context, contentId)
+    override fun showMessage(context: Context, message: String) = openSymposiumListActivity(context, message)
+    override fun openCamera(context: Context) = openSELLATOListActivity(context)
+    override fun openMap(context: Context) = openSPRESListActivity(context)
+    override fun clearBackStack(context: Context) = openSPQCListActivity(context)
+    override fun showLoading(context: Context) = openOBRETIXListActivity(context)
+    override fun openHome(context: Context) = openPRILERIAListActivity(context)
+    override fun openSettings(context: Context) = openSHPQCListActivity(context)
+    override fun refreshHome(context: Context) = openSOLMEDEXListActivity(context)
+    override fun reloadScreen(context: Context) = openVELVOVEXListActivity(context)
+    override fun openCart(context: Context) = openSTTQCListActivity(context)
+    override fun hideLoading(context: Context) = openPELSATOListActivity(context)
+    override fun closeDrawer(context: Context) = openLORSALIXListActivity(context)
+    override fun requestLocation(context: Context) = openSTBQCListActivity(context)
+    override fun openSearch(context: Context, query: String) = openPublicationDetailActivity(context, query)
+    override fun restoreState(context: Context) = openPublicationAddActivity(context)
+    override fun showRange(context: Context, message: String, id: Int, key: Int) = openStudentDetail(context, message, id, key)
+    override fun openDeepLink(context: Context, scheme: String, data: String) = openCounselingAndConsultationDetail(context, scheme, data)
+    override fun trackAction(context: Context, actionId: String) = openSymposiumDissertationDetailActivity(context, actionId)
+    override fun openCategory(context: Context, categoryId: String) = openSPRESDetailActivity(context, categoryId)
+    override fun openDetails(context: Context, itemId: String) = openPRILERIADetailActivity(context, itemId)
+    override fun replaceSidebar(context: Context, sidebarId: String) = openSPFDetailActivity(context, sidebarId)
+    override fun saveState(context: Context, data: String) = openLORSALIXDetailActivity(context, data)
+    override fun showError(context: Context, message: String) = openVELVOVEXDetailActivity(context, message)
+    override fun openRegister(context: Context, value: String) = openEvmevoStudentDRMDetailActivity(context, value)
+    override fun openShare(context: Context, content: String) = openEvmevoStudentDCSDetailActivity(context, content)
+    override fun showDialog(context: Context, dialogId: String) = openSymposiumDetailActivity(context, dialogId)
+
+    // No screen calls these.
+    override fun goBack(context: Context) {}
+    override fun popScreen(context: Context, fromScreenId: String) {}
+    override fun pushScreen(context: Context, screenId: String) {}
+    override fun dismissDialog(context: Context, dialogId: String) {}
+    override fun showToast(context: Context, message: String) {}
+    override fun refreshCart(context: Context) {}
+    override fun refreshOrders(context: Context) {}
+    override fun openGallery(context: Context, key: String) {}
+    override fun openWebPage(context: Context, url: String) {}
+    override fun openLogin(context: Context, value: String) {}
+    override fun signOut(context: Context) {}
+    override fun openProfile(context: Context, itemId: String) {}
+    override fun openOrders(context: Context, itemId: String) {}
+    override fun openAbout(context: Context, itemId: String) {}
+    override fun openFeature(context: Context, featureId: String) {}
+    override fun trackError(context: Context, error: String) {}
+    override fun logEvent(context: Context, event: String) {}
+    override fun restartApp(context: Context) {}
+    override fun navigate(context: Context) {}
 }

@@ -58,6 +58,7 @@ abstract class ApiResultMapper constructor(private val networkStateManager: Netw
         }
     }
 
+    @JvmName("toResult")
     fun <T> a0<BaseModel<T>>.responseToResult(): ApiResult<T> = responseToResult(this)
 
     /**

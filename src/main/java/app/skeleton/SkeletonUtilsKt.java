@@ -25,6 +25,8 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 import o0.d.a.b;
 
+import core.skeleton.loader.SkeletonLoader;
+
 import s3.a.g;
 
 import kotlin.collections.IntIterator;
@@ -155,7 +157,7 @@ public final class SkeletonUtilsKt {
 		if ((defaultsMask & 64) != 0) {
 			duration = 2000L;
 		}
-		return new o0.d.a.d.a(recyclerView, layoutRes, itemCount, maskColor, cornerRadius, showShimmer,
+		return new SkeletonLoader.ListLoader(recyclerView, layoutRes, itemCount, maskColor, cornerRadius, showShimmer,
 				shimmerColor, duration);
 	}
 
@@ -271,7 +273,7 @@ public final class SkeletonUtilsKt {
 		if (viewGroup != null) {
 			viewGroup.removeView(view);
 		}
-		b skeletonLoading = new b(view, layoutItem, layoutCounselling, layoutDocument, layoutDocuments, length);
+		b skeletonLoading = new SkeletonLoader.ViewLoader(view, layoutItem, layoutCounselling, layoutDocument, layoutDocuments, length);
 		if (lps != null) {
 			// Null params are left unset, so addView gives the wrapper the parent's default
 			// params.

@@ -63,6 +63,11 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         }
     }
 
+    @JvmName("onResultOf")
+    suspend fun <T> ApiResult<T>.onResult(onSuccess: suspend (payload: T, code: Int, message: String) -> Unit) = onResult(this, onSuccess)
+
+    suspend infix fun <T> ApiResult<T>.callback(block: suspend (payload: T, code: Int, message: String) -> Unit) = onResult(this, block)
+
     fun postError(message: String) {
         messageEvents.value = ViewEvent.Error(message)
     }

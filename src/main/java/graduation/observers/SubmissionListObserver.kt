@@ -12,7 +12,7 @@ class SubmissionListObserver<T>(
      * ClassCastException.
      */
     override fun onChanged(t: T) {
-        val list = t as List<*>
+        val list = t as List<Nothing>
         fragment.adapter.items.clear()
         fragment.adapter.items.addAll(list)
         fragment.adapter.notifyDataSetChanged()

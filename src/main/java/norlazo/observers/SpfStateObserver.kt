@@ -12,7 +12,7 @@ class SpfStateObserver<T>(val fragment: SPFandEvmevoListFragment) : Observer<T> 
         // Only DsnRole and MhsRole change the header; any other role leaves it untouched.
         if (spfState == Role.DsnRole) {
             // A header observer is added on each DsnRole emission, tied to the view lifecycle.
-            fragment.viewModel.headerData.observe(fragment.viewLifecycleOwner, SpfHeaderObserver(this@SpfStateObserver))
+            fragment.viewModel.studentInfo.observe(fragment.viewLifecycleOwner, SpfHeaderObserver(this@SpfStateObserver))
         } else if (spfState == Role.MhsRole) {
             fragment.headerText.visibility = View.VISIBLE
             o0.f.a.b.a.z(fragment.lecturerLayout)

@@ -20,7 +20,7 @@ class ConfirmSubmitListener(private val activity: OBRETIXAddActivity) : View.OnC
                 val viewModel = activity.viewModel
                 // postValue queues the flag for the main thread, so the loading state may appear
                 // after this click returns.
-                viewModel.isLoading.postValue(true)
+                viewModel.mutableUploading.postValue(true)
                 // Launched in viewModelScope, so the send is cancelled if the view model is
                 // cleared.
                 viewModel.viewModelScope.launch { viewModel.sendOBRETIX() }

@@ -26,7 +26,7 @@ class OBRETIXAddViewModel(private val repository:MilestoneApi) : RoleViewModel()
     private val mutableLoading3 = MutableLiveData<Boolean>()
     val loading4 : LiveData<Boolean> = mutableLoading3
 
-    private val mutableUploading = MutableLiveData<Boolean>()
+    val mutableUploading = MutableLiveData<Boolean>()
     val uploading : LiveData<Boolean> = mutableUploading
 
     fun addFileToItemListOBRETIX(

@@ -9,13 +9,13 @@ class LecturerTitleObserver<T>(private val lecturer: PRILERIAFragmentForLecturer
         title as String
         // A lecturers observer is registered on each title emission, bound to viewLifecycleOwner
         // so it goes when the view is destroyed.
-        lecturer.viewModel.lecturers.observe(lecturer.viewLifecycleOwner, LecturerListObserver(title, this))
+        lecturer.viewModel.prileriaListData.observe(lecturer.viewLifecycleOwner, LecturerListObserver(title, this))
     }
 
     class LecturerListObserver<T>(private val title: String, private val parent: LecturerTitleObserver<*>) : Observer<T> {
         override fun onChanged(list: T) {
             // A null list is allowed here and handled like an empty one below.
-            list as MutableList<Any>?
+            list as List<Nothing>?
             parent.lecturer.constraintLayoutHeader.visibility = View.VISIBLE
             parent.lecturer.textViewTitleHeader.text = title
 

@@ -14,7 +14,7 @@ class LecturerRoleAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding: LecturerRoleItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    val items = mutableListOf<Result>()
+    @JvmField val items = mutableListOf<Result>()
     override fun getItemCount(): Int {
         return items.count()
     }

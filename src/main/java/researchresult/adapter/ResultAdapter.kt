@@ -19,7 +19,7 @@ class ResultAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val binding: ResearchResultExamItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
-    val items = mutableListOf<SPRESListModel>()
+    @JvmField val items = mutableListOf<SPRESListModel>()
 
     override fun getItemCount(): Int {
         return items.count()

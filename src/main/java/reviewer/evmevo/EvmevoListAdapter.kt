@@ -15,7 +15,7 @@ import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.EvmevoListStud
 class EvmevoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // items
-    var items: List<EvmevoListStudentDRMModel> = arrayListOf()
+    var items: MutableList<EvmevoListStudentDRMModel> = arrayListOf()
 
     override fun getItemCount(): Int {
         return items.size

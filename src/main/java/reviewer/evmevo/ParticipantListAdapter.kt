@@ -13,7 +13,7 @@ import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.Participant
 class ParticipantListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // items
-    var items: List<Participant> = arrayListOf()
+    var items: MutableList<Participant> = arrayListOf()
 
     override fun getItemCount(): Int {
         return items.size

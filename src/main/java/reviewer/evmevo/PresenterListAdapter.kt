@@ -13,7 +13,7 @@ import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.Presenter
 class PresenterListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // items
-    var items: List<Presenter> = arrayListOf()
+    var items: MutableList<Presenter> = arrayListOf()
 
     override fun getItemCount(): Int {
         return items.size

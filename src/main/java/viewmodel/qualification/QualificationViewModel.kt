@@ -47,7 +47,7 @@ class QualificationViewModel(private val repository: MilestoneApi) : RoleViewMod
             messageEvents.postValue(ViewEvent.Message(downloadingMessage))
             this.viewModelScope.launch {
                 // Runs in viewModelScope, so the request is cancelled if the ViewModel is cleared.
-                repository.cancelRequest(requestCode, fileName)
+                repository.downloadFile(requestCode, fileName)
             }
         }
     }

@@ -14,7 +14,12 @@ class AdvisoryAdapter : RecyclerView.Adapter<AdvisoryAdapter.AdvisoryViewHolder>
     /**
      * Replacing this list does not redraw the rows; the adapter still has to be notified.
      */
-    var items: List<DataAdvisoryModel> = ArrayList()
+    @JvmField var items: List<DataAdvisoryModel> = ArrayList()
+
+    fun setItems(data: List<DataAdvisoryModel>) {
+        items = data
+        notifyDataSetChanged()
+    }
 
     // Shows at most three items
     override fun getItemCount(): Int {

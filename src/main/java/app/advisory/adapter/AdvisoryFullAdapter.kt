@@ -14,7 +14,7 @@ class AdvisoryFullAdapter : RecyclerView.Adapter<AdvisoryFullAdapter.AdvisoryFul
     /**
      * Replacing this list does not redraw the rows; the adapter still has to be notified.
      */
-    var items: List<DataAdvisoryModel> = ArrayList()
+    @JvmField var items: List<DataAdvisoryModel> = ArrayList()
 
     override fun getItemCount(): Int {
         // Unlike AdvisoryAdapter there is no cap, so every item gets a row.

@@ -4,6 +4,7 @@ import android.view.View
 import cyrivan.itdivision.features.authentication.model.LoginModel
 import cyrivan.itdivision.features.authentication.view.LoginActivity
 import androidx.lifecycle.viewModelScope
+import authentication.viewmodel.getuser.goLogin
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -35,9 +36,9 @@ class LoginClickListener(val activity: LoginActivity) : View.OnClickListener {
                     val role = dataRoleSpinner
                     viewModel.apply {
                         // Update the state first, then run the login request in the view model's scope
-                        updateState()
+                        showLoading()
                         viewModelScope.launch {
-                            goLogin(loginModel, role)
+                            goLogin(viewModel, loginModel, role)
                         }
                     }
                 }

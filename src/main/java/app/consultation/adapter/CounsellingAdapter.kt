@@ -16,7 +16,7 @@ import cyrivan.itdivision.features.student.consultation.model.counselling.Counse
  * call.
  */
 class CounsellingAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items : MutableList<CounsellingListModel> = arrayListOf()
+    @JvmField var items : MutableList<CounsellingListModel> = arrayListOf()
 
 
     override fun getItemCount(): Int = items.size

@@ -14,7 +14,12 @@ class ConsultationAdapter : RecyclerView.Adapter<ConsultationAdapter.Consultatio
     /**
      * Replacing this list does not redraw the rows; the adapter still has to be notified.
      */
-    var items: List<DataConsultationModel> = ArrayList()
+    @JvmField var items: List<DataConsultationModel> = ArrayList()
+
+    fun setItems(data: List<DataConsultationModel>) {
+        items = data
+        notifyDataSetChanged()
+    }
 
     // Shows at most three items
     override fun getItemCount(): Int {

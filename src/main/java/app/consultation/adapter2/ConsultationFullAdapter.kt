@@ -14,7 +14,7 @@ class ConsultationFullAdapter : RecyclerView.Adapter<ConsultationFullAdapter.Con
     /**
      * Replacing this list does not redraw the rows; the adapter still has to be notified.
      */
-    var items: List<DataConsultationModel> = ArrayList()
+    @JvmField var items: List<DataConsultationModel> = ArrayList()
 
     override fun getItemCount(): Int {
         // Unlike ConsultationAdapter there is no cap, so every item gets a row.

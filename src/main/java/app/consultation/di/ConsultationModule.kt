@@ -1,7 +1,7 @@
 package app.consultation.di
 
 import app.consultation.viewmodel.ConsultationAddViewModel
-import app.consultation.viewmodel.ConsultationDetailViewModel
+import app.consultation.viewmodel.CounsellingAndConsultationDetailViewModel
 import app.consultation.viewmodel.CounselingInfoViewModel
 import app.consultation.viewmodel.CounsellingAndConsultationViewModel
 import app.consultation.viewmodel.VerifyRejectViewModel
@@ -50,7 +50,7 @@ object ConsultationModule : DefinitionProvider() {
             viewModel<ConsultationAddViewModel>(override = false,
                 definition = SubmitUseCaseProvider)
 
-            viewModel<ConsultationDetailViewModel>(override = false,
+            viewModel<CounsellingAndConsultationDetailViewModel>(override = false,
                 definition = StatusUseCaseProvider)
 
             viewModel<VerifyRejectViewModel>(override = false,

@@ -1,7 +1,7 @@
 package app.consultation.handlers
 
 import androidx.lifecycle.Observer
-import cyrivan.itdivision.features.student.consultation.model.CounsellingAndConsultation
+import cyrivan.itdivision.features.student.consultation.model.CounsellingAndConsultationModel
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationFragment
 
 /**
@@ -9,12 +9,12 @@ import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsu
  */
 class ListUpdateObserver(
     private val fragment: CounsellingAndConsultationFragment
-) : Observer<List<CounsellingAndConsultation>> {
+) : Observer<List<CounsellingAndConsultationModel>> {
     /**
      * Replaces all adapter items, so an empty list clears the screen; the skeleton is hidden after
      * the refresh.
      */
-    override fun onChanged(item: List<CounsellingAndConsultation>) {
+    override fun onChanged(item: List<CounsellingAndConsultationModel>) {
         val adapter = fragment.adapter
         adapter.items.clear()
         adapter.items.addAll(item)

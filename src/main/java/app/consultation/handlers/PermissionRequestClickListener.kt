@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.fragments.permission.PermissionCallbacks
 import app.fragments.permission.PermissionRegistry
 import app.fragments.permission.PermissionRequest
-import cyrivan.itdivision.features.student.consultation.view.CounsellingConsultVerifyRejectActivity
+import cyrivan.itdivision.features.student.consultation.view.CounselingConsultVerifyRejectActivity as CounsellingConsultVerifyRejectActivity
 import unnamed.ReadExternalFileDeniedHandler
 
 /**
@@ -68,7 +68,7 @@ class PermissionRequestClickListener(
         // request and the others wait for a later pass.
         when {
             rationaleNeeded.isNotEmpty() ->
-                callbacks.onShowRationale(
+                callbacks.onRationale(
                     PermissionRequest(activity, rationaleNeeded, token)
                 )
             freshRequest.isNotEmpty() ->

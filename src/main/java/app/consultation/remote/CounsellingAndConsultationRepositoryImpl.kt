@@ -43,8 +43,8 @@ class CounsellingAndConsultationRepositoryImpl constructor(
                 ApiResult.Success(result.branch?.map {
                     // The sender check compares the stored user name with the lecturer's full
                     // name, ignoring case.
-                    it.copy(isSender = (Logger.get("userName", null).equals(it.lecturer?.fullname, true)),
-                        senderName = decorateUserName(ViewUtils.nonNullText(it.lecturer?.fullname))
+                    it.copy(thisIsMe = (Logger.get("userName", null).equals(it.lecturer?.fullname, true)),
+                        relatedLecturer = decorateUserName(ViewUtils.nonNullText(it.lecturer?.fullname))
                     )
                 })
             }
@@ -87,8 +87,8 @@ class CounsellingAndConsultationRepositoryImpl constructor(
                 // A null body stays Success(null); otherwise senderName reads "Name - Code".
                 ApiResult.Success(
                     data?.copy(
-                        isSender = (Logger.get("userName", null).equals(data.lecturer?.fullname, true)),
-                        senderName = "$lecturerName - $lecturerCode"
+                        thisIsMe = (Logger.get("userName", null).equals(data.lecturer?.fullname, true)),
+                        relatedLecturer = "$lecturerName - $lecturerCode"
                     )
                 )
             }
@@ -110,8 +110,8 @@ class CounsellingAndConsultationRepositoryImpl constructor(
                 val lecturerCode = ViewUtils.nonNullText(data?.lecturer?.lecturerCode)
                 ApiResult.Success(
                     data?.copy(
-                        isSender = Logger.get("userName", null).equals(data.lecturer?.fullname, true),
-                        senderName = "$lecturerName - $lecturerCode"
+                        thisIsMe = Logger.get("userName", null).equals(data.lecturer?.fullname, true),
+                        relatedLecturer = "$lecturerName - $lecturerCode"
                     )
                 )
             }

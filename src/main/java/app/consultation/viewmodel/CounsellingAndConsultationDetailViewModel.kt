@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.consultation.remote.ConsultationApi
-import app.state.BaseViewModel
+import app.state.RoleViewModel
 import app.util.Logger
 import app.util.text.getText
 import cyrivan.itdivision.features.student.consultation.model.consultation.ConsultationDetailModel
@@ -12,7 +12,7 @@ import cyrivan.itdivision.features.student.consultation.model.counselling.Counse
 import kotlinx.coroutines.launch
 import java.io.File
 
-class CounsellingAndConsultationDetailViewModel(val andConsultationRepository: ConsultationApi) : BaseViewModel() {
+class CounsellingAndConsultationDetailViewModel(val andConsultationRepository: ConsultationApi) : RoleViewModel() {
 
     var counsellingDetailData = MutableLiveData<CounsellingDetailModel>()
     val counsellingDetail: LiveData<CounsellingDetailModel> = counsellingDetailData

@@ -1,11 +1,11 @@
 package app.consultation.viewmodel
 
 internal class GetConsultationDetailCoroutine(
-    private val viewModel: ConsultationDetailViewModel,
+    private val viewModel: CounsellingAndConsultationDetailViewModel,
     private val consultationId: String
 ) {
     suspend fun run() {
-        val result = viewModel.repository.getConsultationDetail(consultationId)
+        val result = viewModel.andConsultationRepository.getConsultationDetail(consultationId)
         viewModel.onResult(result) { detail, _, _ ->
             viewModel.consultationDetailData.postValue(detail)
             // Unlike the send coroutines, hideLoading is called inside the callback, so it runs

@@ -23,11 +23,11 @@ import cyrivan.itdivision.features.student.detail.model.MilestoneTrackingListMod
  * to navigationHelper.
  */
 class MilestoneAdapter(val navigationHelper: FragmentNavigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var milestones: List<MilestoneTrackingListModel> = ArrayList()
+    @JvmField var milestones: List<MilestoneTrackingListModel> = ArrayList()
     /**
      * When true, exactly one row is reported regardless of how many milestones there are.
      */
-    var placeholderMode: Boolean = false
+    @JvmField var placeholderMode: Boolean = false
 
     override fun getItemCount(): Int {
         return when (placeholderMode) {

@@ -21,7 +21,7 @@ class EvmevoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   /**
    * The list is replaced as a whole, and nothing here notifies the adapter when it changes.
    */
-  var items: List<EvmevoListStudentModel> = ArrayList()
+  var items: MutableList<EvmevoListStudentModel> = ArrayList()
   /**
    * This is read only by the row click listener. It must be assigned before the first click, or
    * UninitializedPropertyAccessException is thrown.

@@ -10,7 +10,7 @@ class AcadOrgObserver<T>(
     override fun onChanged(t: T) {
         // T must be a String. It becomes the adapter's role for every row.
         val role = t as String
-        activity.viewModel.acadOrg.observe(activity) {
+        activity.viewModel.evmevoList.observe(activity) {
             // Null and empty lists both show the empty view, and both branches hide loading.
             if (it.isNullOrEmpty()) {
                 activity.textViewEmpty.visibility = View.VISIBLE

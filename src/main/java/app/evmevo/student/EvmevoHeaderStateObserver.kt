@@ -12,7 +12,7 @@ class EvmevoHeaderStateObserver<T>(
         // T must be a Role; any other value throws ClassCastException.
         when (t as Role) {
             Role.DsnRole -> with(activity) {
-                viewModel.studentList.observe(activity) {
+                viewModel.studentNames.observe(activity) {
                     // The list needs at least two entries: the label comes first, then the title.
                     textViewLabelHeader.text = it[0]
                     textViewTitleHeader.text = it[1]
@@ -20,6 +20,7 @@ class EvmevoHeaderStateObserver<T>(
                 }
             }
             Role.MhsRole -> activity.constraintLayoutHeader.visibility = View.GONE
+            else -> {}
         }
     }
 }

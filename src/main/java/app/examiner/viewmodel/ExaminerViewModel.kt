@@ -20,4 +20,8 @@ class ExaminerViewModel(val repository: ExaminerRepository) : BaseViewModel() {
 
     var mutableExaminedStudents = MutableLiveData<List<StudentStatusModel>>()
     val examinedStudents: LiveData<List<StudentStatusModel>> = mutableExaminedStudents
+
+    suspend fun loadListNumber(id: String) = getListNumber(this, id)
+    suspend fun loadStudentExamined1(id: String) = getListStudentExamined1(this, id)
+    suspend fun loadExaminedStudents(id: String) = ExaminedStudentsLoader(this, id).load()
 }

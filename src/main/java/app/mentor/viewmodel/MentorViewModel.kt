@@ -23,5 +23,10 @@ class MentorViewModel(val repository: MentorRepository) : BaseViewModel() {
     // public list number of static number
     val staticNumbers: MutableLiveData<List<String>> = mutableStaticNumbers
 
+    suspend fun loadStaticNumbers() = StaticNumberTabLoader(this).load()
+    suspend fun loadMentor(id: String) = LoadMentorCoroutine(this, id).load()
+    suspend fun loadPromoter(id: String) = LoadPromoterCoroutine(this, id).load()
+    suspend fun loadCoPromoter1(id: String) = LoadCoPromoter1Coroutine(this, id).load()
+    suspend fun loadCoPromoter2(id: String) = LoadCoPromoter2Coroutine(this, id).load()
 
 }

@@ -11,7 +11,7 @@ class GradcerDetailCoroutine(private val viewModel: GradcerDetailViewModel, priv
                 // Each pass overwrites the participant's fields, so the last student's values
                 // remain. A participant with no students keeps its own.
                 it.students.forEach { student ->
-                    it.currentStudent = (student.nim.equals(
+                    it.isCurrentStudent = (student.nim.equals(
                         g.a("Student NIM", null), ignoreCase = true
                     ))
 

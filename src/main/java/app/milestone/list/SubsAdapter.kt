@@ -28,7 +28,7 @@ class SubsAdapter(
      * Assigning a new list does not notify the adapter, so callers must trigger the refresh
      * themselves.
      */
-    var subsList: List<Subs> = ArrayList()
+    var subsList: MutableList<Subs> = ArrayList()
 
     override fun getItemCount() = subsList.size
 

@@ -9,6 +9,6 @@ import cyrivan.itdivision.features.student.milestone.view.SearchLecturerFragment
 class LecturerSelectListener(val fragment: SearchLecturerFragment) : (LecturerForStudentModel) -> Unit {
     override fun invoke(lecturer: LecturerForStudentModel) {
         fragment.onLecturerSelected.select(fragment.code, lecturer.fullname)
-        fragment.onDestroy()
+        fragment.dismiss()
     }
 }

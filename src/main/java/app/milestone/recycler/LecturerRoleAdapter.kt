@@ -15,7 +15,7 @@ class LecturerRoleAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Rows are read straight from this list; adding or removing items needs an adapter notify call
      * before the screen changes.
      */
-    val items: MutableList<Result> = mutableListOf()
+    @JvmField val items: MutableList<Result> = mutableListOf()
 
     override fun getItemCount() = items.size
 

@@ -19,7 +19,7 @@ class SpfListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Rows are read straight from this list; assigning a new list does not redraw anything until
      * the adapter is notified.
      */
-    var items: List<SPFListModel> = mutableListOf()
+    var items: MutableList<SPFListModel> = mutableListOf()
 
     override fun getItemCount() = items.size
 

@@ -24,7 +24,7 @@ class DataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
    */
   var onUploadClick: ((Int) -> Unit)? = null
   var onCloseClick: ((Int) -> Unit)? = null
-  var items: List<Data> = ArrayList()
+  @JvmField var items: List<Data> = ArrayList()
 
   override fun getItemCount(): Int = items.size
 

@@ -28,7 +28,7 @@ class RequirementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
    * Receives the attachment's request code and file name when the file name container is tapped.
    */
   var onUploadClick: ((String, String) -> Unit)? = null
-  var items: List<Requirement> = ArrayList()
+  @JvmField var items: List<Requirement> = ArrayList()
 
   override fun getItemCount(): Int = items.size
 

@@ -17,7 +17,7 @@ import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.SOLM
  * itself, so the caller must notify the adapter after replacing it.
  */
 class SolmeDexListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<SOLMEDEXListModel> = ArrayList()
+    @JvmField var items: MutableList<SOLMEDEXListModel> = ArrayList()
 
     inner class SolmeDexViewHolder(itemViewBinding: CounsellingItemBinding) : RecyclerView.ViewHolder(itemViewBinding.root) {
         val constraintLayout: ConstraintLayout = itemViewBinding.rootLayout

@@ -9,7 +9,7 @@ import app.util.text.setGone
 import app.util.text.setVisible
 
 class DataAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
-    var dataList: MutableList<Data> = mutableListOf()
+    @JvmField var dataList: MutableList<Data> = mutableListOf()
     /**
      * Both callbacks receive an index into dataList.
      */

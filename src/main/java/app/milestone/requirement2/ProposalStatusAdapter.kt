@@ -17,7 +17,7 @@ import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.
  */
 class ProposalStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: MutableList<SELLATOListModel> = mutableListOf()
+    @JvmField var items: MutableList<SELLATOListModel> = mutableListOf()
 
     inner class ProposalViewHolder(itemViewBinding: CounsellingItemBinding) : RecyclerView.ViewHolder(itemViewBinding.root) {
         val titleView : TextView = itemViewBinding.titleTextView

@@ -14,7 +14,7 @@ import app.util.text.setGone
 import app.util.text.setVisible
 
 class RequirementAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
-    var requirements: MutableList<Requirement> = mutableListOf()
+    @JvmField var requirements: MutableList<Requirement> = mutableListOf()
     var onAttachmentClick: ((requestCode: String, filename: String) -> Unit)? = null
 
     override fun getItemCount(): Int = requirements.size

@@ -20,7 +20,7 @@ class STTQCListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   /**
    * Assigning a new list does not notify the adapter by itself.
    */
-  var items: List<STTQCListModel> = ArrayList()
+  @JvmField var items: MutableList<STTQCListModel> = ArrayList()
 
   override fun getItemCount(): Int = items.size
 

@@ -10,7 +10,7 @@ import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Reviewer
 
 class ReviewerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
-    val reviewers: MutableList<Reviewer> = mutableListOf()
+    @JvmField val reviewers: MutableList<Reviewer> = mutableListOf()
     var onItemClick: ((Reviewer) -> Unit)? = null
 
     override fun getItemCount(): Int = reviewers.size

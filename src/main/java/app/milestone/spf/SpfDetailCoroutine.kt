@@ -15,7 +15,7 @@ suspend fun SpfDetailViewModel.getSPFDetail(
         if (data?.results != null) {
             data.results?.forEach {
                 // This name match is case-sensitive, unlike the one in getListLecturer.
-                it.currentLecturer =
+                it.isCurrentLecturer =
                     it.lecturer?.fullname.equals(Logger.get<String>("userName", null), false)
             }
         } else {

@@ -31,6 +31,29 @@ class MilestoneViewModel(
     val studentInfo : LiveData<List<String>>
         get() = _studentInfo
 
+    /**
+     * Maps a milestone id from the milestone list ("OTLN", "SP", ...) to its type; any other id is
+     * UNKNOWN. Posted, so it reaches observers after the role posted when this was created.
+     */
+    fun loadMilestoneType(typeId: String?) {
+        _milestoneType.postValue(
+            when (typeId) {
+                "OTLN" -> MilestoneTypeID.OTLN
+                "KLQM" -> MilestoneTypeID.KLQM
+                "SPFK" -> MilestoneTypeID.SPFK
+                "SP" -> MilestoneTypeID.SP
+                "QUAL" -> MilestoneTypeID.QUAL
+                "SPSM" -> MilestoneTypeID.SPSM
+                "SHP" -> MilestoneTypeID.SHP
+                "DS" -> MilestoneTypeID.DS
+                "STT" -> MilestoneTypeID.STT
+                "STB" -> MilestoneTypeID.STB
+                "WSD" -> MilestoneTypeID.WSD
+                else -> MilestoneTypeID.UNKNOWN
+            }
+        )
+    }
+
     fun loadStudentDetail() {
         showLoading()
         val studentAccessId = g.a<String>("Student Access ID", null)

@@ -44,7 +44,7 @@ class NotificationClickHandler(val activity: NotificationListActivity) : (Data) 
                     // The title depends only on whether the domain contains "DRM", compared
                     // case-sensitively. For example, "XDRMY" gets "Draft Outline" and "drm" gets
                     // "Outline".
-                    if (viewModel.domain.contains("DRM")) {
+                    if (viewModel.getUserAcadOrg().orEmpty().contains("DRM")) {
                         navigator.openOutline(this, "Draft Outline")
                     } else {
                         navigator.openOutline(this, "Outline")

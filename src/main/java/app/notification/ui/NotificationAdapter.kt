@@ -17,7 +17,7 @@ class NotificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Assigning a new list does not notify the adapter, so callers must trigger the refresh
      * themselves.
      */
-    var notifications: List<Data> = ArrayList()
+    @JvmField var notifications: List<Data> = ArrayList()
 
     var onItemClickListener: ((Data) -> Unit)? = null
 

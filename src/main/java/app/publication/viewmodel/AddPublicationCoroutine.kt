@@ -5,7 +5,7 @@ class AddPublicationCoroutine(
     private val title: String,
     private val author: String,
     private val year: String,
-    private val publisher: String
+    private val publisher: String?
 ) {
     suspend fun execute() {
         val response = viewModel.repository.addPublication(title, author, year, publisher)

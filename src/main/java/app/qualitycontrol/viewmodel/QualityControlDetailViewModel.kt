@@ -73,7 +73,7 @@ class QualityControlDetailViewModel(
                             // Exact, case-sensitive name match against the stored userName, read
                             // fresh on every fetch, so a later change to it applies on the next
                             // load.
-                            it.currentLecturer = it.lecturer?.fullname.equals(Preferences.getString("userName", null))
+                            it.isCurrentLecturer = it.lecturer?.fullname.equals(Preferences.getString("userName", null))
                         }
                         spqcDetailData.postValue(spqcDetail)
                     }

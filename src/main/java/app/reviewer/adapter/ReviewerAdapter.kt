@@ -23,6 +23,7 @@ class ReviewerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * A null or empty list clears the rows. Every change redraws the whole list.
      */
+    @JvmName("setData")
     fun setItems(newItems: List<Reviewer>?) {
         items.clear()
         if (!newItems.isNullOrEmpty()) {

@@ -5,7 +5,7 @@ class GetSellatoDetailListCoroutine(private val viewModel: SellatoDetailViewMode
     suspend fun load() {
 
         val send = viewModel.repository.getSELLATODetail(sellatoId)
-        viewModel.handleResult(send) { model, _, _ ->
+        viewModel.onResult(send) { model, _, _ ->
             viewModel.mutableDetail.postValue(model)
         }
 

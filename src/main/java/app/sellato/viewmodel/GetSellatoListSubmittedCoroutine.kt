@@ -5,7 +5,7 @@ class GetSellatoListSubmittedCoroutine(private val viewModel: SellatoViewModel, 
     suspend fun load() {
 
         val send = viewModel.repository.getSELLATOList(studentId)
-        viewModel.handleResult(send) { list, _, _ ->
+        viewModel.onResult(send) { list, _, _ ->
             viewModel.mutableList.postValue(list)
         }
 

@@ -8,6 +8,7 @@ import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.
 import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.sp_req.SELLATOAddRequest
 import app.evmevo.data.MilestoneApi
 import app.state.RoleViewModel
+import app.util.text.AppUtils.postMessage
 import o0.i.a.g
 import java.io.File
 import kotlinx.coroutines.delay
@@ -23,7 +24,7 @@ class SELLATOAddViewModel(private val repository: MilestoneApi) : RoleViewModel(
     private var isLoadingLiveData = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = isLoadingLiveData
 
-    private var isSubmittingLiveData = MutableLiveData<Boolean>()
+    var isSubmittingLiveData = MutableLiveData<Boolean>()
     val isSubmitting: LiveData<Boolean> = isSubmittingLiveData
 
     private val fileItems = mutableListOf<Data>()

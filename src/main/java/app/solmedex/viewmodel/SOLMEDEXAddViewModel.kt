@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.evmevo.data.MilestoneApi
 import app.state.RoleViewModel
+import app.util.text.AppUtils.postMessage
 import app.util.Logger
 import cyrivan.itdivision.features.student.milestone.model.FileListAdd
 import cyrivan.itdivision.features.student.milestone.model.cyrira1.solmedex.Data
@@ -26,6 +27,8 @@ class SOLMEDEXAddViewModel(private val repository: MilestoneApi) : RoleViewModel
 
     private val _submitState = MutableLiveData<Boolean>()
     val submitState: LiveData<Boolean> = _submitState
+    /** Raised by the send button before the request goes out. */
+    val mutableSubmitState get() = _submitState
 
     private val itemList = mutableListOf<Data>()
 
@@ -80,10 +83,10 @@ class SOLMEDEXAddViewModel(private val repository: MilestoneApi) : RoleViewModel
                     itemList[position] = newData
                     _itemData.postValue(newData)
                 } else {
-                    messageEvents.postMessage(message)
+                    postMessage(message, messageEvents)
                 }
             } else {
-                messageEvents.postMessage("File not found")
+                postMessage("File not found", messageEvents)
             }
         }
     }
@@ -100,7 +103,7 @@ class SOLMEDEXAddViewModel(private val repository: MilestoneApi) : RoleViewModel
                 if (data.needUpload) {
                     val filePath = data.filePath
                     if (data.fileName == null || filePath == null) {
-                        messageEvents.postMessage("Please complete all required file to upload")
+                        postMessage("Please complete all required file to upload", messageEvents)
                         _submitState.postValue(false)
                         // One incomplete required item stops the whole submission, so no request
                         // is sent, even if earlier items were already uploaded.

@@ -19,15 +19,15 @@ class StudentDetailViewModel(
     val mutableStudentDetail = MutableLiveData<StudentDetailModel>()
     val studentDetail:LiveData<StudentDetailModel> = mutableStudentDetail
 
-    private val mutableMilestone = MutableLiveData<Pair<CurrentMilestone, List<Milestone>>>()
-    val milestone:LiveData<Pair<CurrentMilestone,List<Milestone>>> = mutableMilestone
+    private val mutableMilestone = MutableLiveData<Pair<CurrentMilestone?, List<Milestone>>>()
+    val milestone:LiveData<Pair<CurrentMilestone?,List<Milestone>>> = mutableMilestone
 
 
     /**
      * Posts the given current milestone paired with the fetched list; nothing is posted when the
      * list is null.
      */
-    suspend fun loadMilestoneDetail(id:String, milestone: CurrentMilestone){
+    suspend fun loadMilestoneDetail(id:String, milestone: CurrentMilestone?){
         showLoading()
 
         milestoneRepository.getListMilestone(id)

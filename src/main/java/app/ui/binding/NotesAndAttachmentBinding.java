@@ -54,6 +54,10 @@ public final class NotesAndAttachmentBinding implements ViewBinding {
     @NonNull
     public final Toolbar toolbar;
 
+    // The same views under the shorter names SymposiumDissertationNotesAndAttachmentActivity reads.
+    @NonNull
+    public final TextView lecturerPlaceholder, lecturerName, reviewPlaceholder, score, fileName, notes;
+
     public NotesAndAttachmentBinding(@NonNull ConstraintLayout rootView,
             @NonNull Group groupFileGradingResult, @NonNull NestedScrollView nestedScrollView,
             @NonNull TextView textView3, @NonNull TextView textViewFileName,
@@ -76,6 +80,12 @@ public final class NotesAndAttachmentBinding implements ViewBinding {
         this.textViewReviewAndCommentPlaceHolder = textViewReviewAndCommentPlaceHolder;
         this.textViewScore = textViewScore;
         this.toolbar = toolbar;
+        this.lecturerPlaceholder = textViewPlaceHolderLecturer;
+        this.lecturerName = textViewLecturerName;
+        this.reviewPlaceholder = textViewReviewAndCommentPlaceHolder;
+        this.score = textViewScore;
+        this.fileName = textViewFileName;
+        this.notes = textViewNotes;
     }
 
     @Override

@@ -17,6 +17,9 @@ public final class TabsPagerBinding implements ViewBinding {
   public final ViewPager pager;
 
   @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
   public final TabLayout tabs;
 
   /**
@@ -28,6 +31,7 @@ public final class TabsPagerBinding implements ViewBinding {
     this.rootView = rootView;
     this.tabs = tabs;
     this.pager = pager;
+    this.viewPager = pager;
   }
 
   @Override

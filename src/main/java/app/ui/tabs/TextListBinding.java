@@ -21,11 +21,19 @@ public final class TextListBinding implements ViewBinding {
   @NonNull
   public final TextView text;
 
+  @NonNull
+  public final RecyclerView recyclerViewExaminerFragment;
+
+  @NonNull
+  public final TextView textViewEmptyExaminer;
+
   public TextListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView list,
       @NonNull TextView text) {
     this.rootView = rootView;
     this.list = list;
     this.text = text;
+    this.recyclerViewExaminerFragment = list;
+    this.textViewEmptyExaminer = text;
   }
 
   @Override

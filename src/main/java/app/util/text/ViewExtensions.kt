@@ -1,6 +1,8 @@
 package app.util.text
 
 import android.content.Context
+import android.content.Intent
+import android.text.SpannableString
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.TextView
@@ -18,6 +20,10 @@ fun View.setGone() = ViewUtils.setGone(this)
 fun View.setVisible() = ViewUtils.setVisible(this)
 fun View.gone() = ViewUtils.setGone(this)
 fun View.visible() = ViewUtils.setVisible(this)
+fun View.hide() = ViewUtils.setGone(this)
+fun View.show() = ViewUtils.setVisible(this)
+fun TextView.setColoredSpannable(@ColorRes color: Int, text: SpannableString) = AppUtils.setColoredSpannable(this, color, text)
+inline fun <reified T> Context.createIntent() = Intent(this, T::class.java)
 @JvmName("setGoneOf") fun setGone(view: View) = ViewUtils.setGone(view)
 @JvmName("setVisibleOf") fun setVisible(view: View) = ViewUtils.setVisible(view)
 

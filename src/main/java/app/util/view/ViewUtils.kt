@@ -18,11 +18,13 @@ import java.util.Locale
 
 /**
  * Text, date, view and permission helpers shared by the adapters and observers. Missing text is
- * shown as "-". The server sends dates as "yyyy-MM-dd" or as ISO timestamps
- * ("yyyy-MM-dd'T'HH:mm:ss", also with a space instead of the T) and times as "HH:mm:ss" or "HH:mm".
+ * shown as "-". The server sends dates as "yyyy-MM-dd" or as ISO timestamps ("yyyy-MM-dd'T'HH:mm:ss",
+ * with or without a zone, or with a space instead of the T) and times as "HH:mm:ss" or "HH:mm".
  */
 object ViewUtils {
-    private val serverDatePatterns = arrayOf("yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
+    private val serverDatePatterns = arrayOf(
+        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"
+    )
     private val serverTimePatterns = arrayOf("HH:mm:ss", "HH:mm")
     private const val DISPLAY_DATE = "dd MMMM yyyy"
     private const val DISPLAY_LONG_DATE = "EEEE, dd MMMM yyyy"

@@ -8,7 +8,7 @@ class LecturerTitleObserver<T>(private val lecturer: SPRESFragmentForLecturer) :
     override fun onChanged(t: T) {
         // Items are observed only after a title arrives, and each new title adds another items
         // observer carrying that title.
-        lecturer.viewModel().liveData.observe(
+        lecturer.viewModel().researchExamListData.observe(
             lecturer.viewLifecycleOwner,
             LecturerItemsObserver(t as String, this)
         )

@@ -1,6 +1,6 @@
 package app.velvovex.viewmodel
 
-private class StartDownloadTask(
+internal class StartDownloadTask(
     private val viewModel: VelvovexDetailViewModel,
     private val studentId: String,
     private val velvovexId: String

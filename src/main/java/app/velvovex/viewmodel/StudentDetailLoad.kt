@@ -2,7 +2,7 @@ package app.velvovex.viewmodel
 
 import app.util.Logger
 
-private class StudentDetailLoad(
+internal class StudentDetailLoad(
     private val listViewModel: VelvovexListViewModel
 ) {
     suspend fun load() {

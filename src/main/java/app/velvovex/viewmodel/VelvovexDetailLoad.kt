@@ -7,7 +7,7 @@ import java.util.ArrayList
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 import kotlinx.coroutines.launch
 
-private class VelvovexDetailLoad(
+internal class VelvovexDetailLoad(
     private val viewModel: VelvovexDetailViewModel,
     private val velvovexId: String
 ) {
@@ -18,7 +18,7 @@ private class VelvovexDetailLoad(
                 for (r in results) {
                     // Case-sensitive match. If both the lecturer's name and the stored userName
                     // are null, this is true.
-                    r.currentLecturer = r.lecturer?.fullname.equals(Logger.get("userName", null))
+                    r.isCurrentLecturer = r.lecturer?.fullname.equals(Logger.get("userName", null))
                 }
             } ?: run {
                 // Without results, load the student's promotor team instead

@@ -27,7 +27,7 @@ suspend fun goLogin(viewModel: LoginViewModel, request: LoginModel, role: String
     viewModel.onResult(fcmResponse){ success, data, apiError ->
         viewModel.viewModelScope.launch {
             withContext(Dispatchers.IO){
-                LoginUserCoroutine(viewModel, role)
+                LoginUserCoroutine(viewModel, role)(this)
             }
         }
     }

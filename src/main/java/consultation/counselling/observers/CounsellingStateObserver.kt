@@ -6,16 +6,16 @@ import androidx.lifecycle.viewModelScope
 import cyrivan.itdivision.features.student.consultation.model.CounselingInfoModel
 import cyrivan.itdivision.features.student.consultation.view.counselling.CounsellingFragment
 import kotlinx.coroutines.launch
-import app.state.d
+import app.state.Role
 import o0.i.a.g
 
 class CounsellingStateObserver(private val counsellingFragment: CounsellingFragment) :
-    Observer<d> {
-    override fun onChanged(state: d) {
-        // Only d.a and d.b are handled. Any other state leaves the views as they are.
-        if (state == d.a) {
+    Observer<Role> {
+    override fun onChanged(state: Role) {
+        // Only DsnRole and MhsRole are handled. Any other state leaves the views as they are.
+        if (state == Role.DsnRole) {
             val viewModel = counsellingFragment.viewModel
-            viewModel.startLoading()
+            viewModel.showLoading()
             val studentAccessId: String? = g.a("Student Access ID", null)
             // Fails with IllegalStateException when no access ID is stored. startLoading has
             // already run by this point, but the load itself is never launched.
@@ -23,7 +23,7 @@ class CounsellingStateObserver(private val counsellingFragment: CounsellingFragm
             // Runs in viewModelScope, so it is cancelled when the view model is cleared, not when
             // the fragment view goes away.
             viewModel.viewModelScope.launch {
-                viewModel.loadCounselingInfo(studentAccessId)
+                viewModel.getDetailInformation(studentAccessId)
             }
             // Tied to viewLifecycleOwner, so updates stop once the fragment view is destroyed and
             // the binding is no longer touched.
@@ -38,7 +38,7 @@ class CounsellingStateObserver(private val counsellingFragment: CounsellingFragm
 
             })
             counsellingFragment.fabAdd.visibility = View.GONE
-        } else if (state == d.b) {
+        } else if (state == Role.MhsRole) {
             counsellingFragment.fabAdd.visibility = View.VISIBLE
         }
     }

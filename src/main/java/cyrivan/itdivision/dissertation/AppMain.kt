@@ -1,6 +1,7 @@
 package cyrivan.itdivision.dissertation
 
 import android.app.Application
+import androidx.work.Configuration
 import app.di.AppKoinModule
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
@@ -8,7 +9,10 @@ import com.microsoft.appcenter.crashes.Crashes
 import com.orhanobut.hawk.Hawk
 import org.koin.core.context.startKoin
 
-class AppMain : Application() {
+class AppMain : Application(), Configuration.Provider {
+
+    // WorkManager starts on first use with this configuration (no manifest merger registers its initializer).
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onCreate() {
         super.onCreate()

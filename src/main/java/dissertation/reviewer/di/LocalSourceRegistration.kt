@@ -1,6 +1,6 @@
 package dissertation.reviewer.di
 
-import app.main.features.dissertation.reviewer.repository.ReviewerDummyRepository
+import lecturer.reviewer.repository.ReviewerListRepository
 import lecturer.reviewer.repository.ReviewerRepository
 import org.koin.core.module.Module
 
@@ -16,9 +16,9 @@ internal class LocalSourceRegistration : Function1<Module, Unit> {
                 createdAtStart = false
             )
 
-            // ReviewerDummyRepository wraps the ReviewerService singleton, so all its users share
+            // ReviewerListRepository wraps the ReviewerService singleton, so all its users share
             // one instance.
-            single<ReviewerDummyRepository>(
+            single<ReviewerListRepository>(
                 override = false,
                 definition = ReviewerSourceRepositoryDefinition.instance,
                 createdAtStart = false

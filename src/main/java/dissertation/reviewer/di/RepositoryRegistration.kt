@@ -17,7 +17,7 @@ internal class RepositoryRegistration : Function1<Module, Unit> {
 
     override fun invoke(module: Module) {
         with(receiver = module) {
-            // ReviewerViewModel alone is built on ReviewerDummyRepository. AttachmentViewModel
+            // ReviewerViewModel alone is built on ReviewerListRepository. AttachmentViewModel
             // uses MilestoneApi, and the others share ReviewerRepository.
             viewModel<ReviewerViewModel>(
                 override = false,

@@ -1,19 +1,19 @@
 package dissertation.reviewer.di
 
-import app.main.features.dissertation.reviewer.repository.ReviewerDummyRepository
+import lecturer.reviewer.repository.ReviewerListRepository
 import reviewer.viewmodel.ReviewerViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * ReviewerViewModel receives whatever ReviewerService is bound to, through
- * ReviewerDummyRepository, not ReviewerRepository.
+ * ReviewerListRepository, not ReviewerRepository.
  */
 internal class ReviewerFeedbackRepositoryDefinition : Function2<Scope, DefinitionParameters, ReviewerViewModel> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ReviewerViewModel {
         // Each call builds a new view model, while the repository singleton is shared.
-        return ReviewerViewModel(scope.get<ReviewerDummyRepository>())
+        return ReviewerViewModel(scope.get<ReviewerListRepository>())
     }
 
     /** Get unique instance of [ReviewerFeedbackRepositoryDefinition] */

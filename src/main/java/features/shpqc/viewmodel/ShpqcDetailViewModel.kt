@@ -30,7 +30,7 @@ class ShpqcDetailViewModel(
             val id = shpqcId ?: throw IllegalStateException("SHPQC ID not found")
             val result = repository.getSHPQCDetail(id)
             // The detail is posted from the callback, so observers receive it on the main thread.
-            handleResult(result) { data, _, _ -> detail.postValue(data) }
+            onResult(result) { data, _, _ -> detail.postValue(data) }
             // Runs once handleResult returns, whichever branch it took.
             hideLoading()
         }

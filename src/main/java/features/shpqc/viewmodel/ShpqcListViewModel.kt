@@ -23,7 +23,7 @@ class ShpqcListViewModel(private val repository: MilestoneApi) : RoleViewModel()
         viewModelScope.launch {
             val result = repository.getSHPQCList(id)
             // The list is posted as received; an empty list still reaches observers.
-            handleResult(result) { data, _, _ -> shpqcList.postValue(data) }
+            onResult(result) { data, _, _ -> shpqcList.postValue(data) }
             // Runs once handleResult returns, for success and failure alike.
             hideLoading()
         }

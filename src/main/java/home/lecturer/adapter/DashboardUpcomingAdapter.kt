@@ -19,7 +19,13 @@ class DashboardUpcomingAdapter : RecyclerView.Adapter<ViewHolder>() {
     /**
      * Changing this list does not redraw rows; the adapter must be notified afterwards.
      */
-    var items : MutableList<DataUpComingActivityModel> = arrayListOf()
+    @JvmField var items : MutableList<DataUpComingActivityModel> = arrayListOf()
+
+    fun setItems(data: List<DataUpComingActivityModel>) {
+        items.clear()
+        items.addAll(data)
+        notifyDataSetChanged()
+    }
 
     // The dashboard shows at most three upcoming activities.
     override fun getItemCount(): Int {

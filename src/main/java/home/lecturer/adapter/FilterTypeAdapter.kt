@@ -15,7 +15,7 @@ import cyrivan.itdivision.features.home.lecturer.model.upcomingactivity.UpComing
  * Single-choice list whose selection lives in each item's isChecked flag.
  */
 class FilterTypeAdapter() : RecyclerView.Adapter<ViewHolder>() {
-    var items = arrayListOf<UpComingActivityFilterTypeModel>()
+    @JvmField var items = arrayListOf<UpComingActivityFilterTypeModel>()
 
     override fun getItemCount(): Int {
         return items.size

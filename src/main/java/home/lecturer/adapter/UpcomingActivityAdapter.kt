@@ -19,7 +19,7 @@ class UpcomingActivityAdapter() : RecyclerView.Adapter<ViewHolder>() {
     /**
      * Changing this list does not redraw rows; the adapter must be notified afterwards.
      */
-    var items : MutableList<DataUpComingActivityModel> = arrayListOf()
+    @JvmField var items : MutableList<DataUpComingActivityModel> = arrayListOf()
 
     override fun getItemCount(): Int {
         return items.size

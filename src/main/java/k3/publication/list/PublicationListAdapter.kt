@@ -21,7 +21,7 @@ import app.util.text.visible
  * Assigning a new list triggers no redraw here. Callers must notify the adapter themselves.
  */
 class PublicationListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: List<PublicationListModel> = ArrayList()
+    @JvmField var items: List<PublicationListModel> = ArrayList()
 
     override fun getItemCount(): Int = items.size
 

@@ -19,7 +19,7 @@ class ArrowTextAdapter : RecyclerView.Adapter<ArrowTextAdapter.ArrowTextViewHold
     class ArrowTextViewHolder(val binding: ItemText2ArrowBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    val participants = mutableListOf<Participant>()
+    @JvmField val participants = mutableListOf<Participant>()
 
     override fun getItemCount() = participants.count()
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.ResearchResultExamItemBinding as ItemResearchResultExamBinding
+import app.util.text.AppUtils
 import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_cer.GRADCERListModel
@@ -13,7 +14,7 @@ class GradCerListAdapter : RecyclerView.Adapter<GradCerListAdapter.GradCerViewHo
     class GradCerViewHolder(val binding: ItemResearchResultExamBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    val gradCers = mutableListOf<GRADCERListModel>()
+    @JvmField val gradCers = mutableListOf<GRADCERListModel>()
 
     override fun getItemCount() = gradCers.count()
 
@@ -42,13 +43,13 @@ class GradCerListAdapter : RecyclerView.Adapter<GradCerListAdapter.GradCerViewHo
         // "Rescheduled" in grey. The label shown is the fixed string, so "DONE" is displayed as
         // "done".
         if (model.status.equals("Scheduled", true))
-            holder.binding.status.styleTextViewWithBackground(holder.binding.status.context, "Scheduled", R.color.colorYellow, R.drawable.chip_yellow)
+            AppUtils.styleTextViewWithBackground(holder.binding.status, "Scheduled", "context", R.color.colorYellow, R.drawable.chip_yellow)
         else if (model.status.equals("done", true))
-            holder.binding.status.styleTextViewWithBackground(holder.binding.status.context, "done", R.color.colorGreen, R.drawable.chip_green)
+            AppUtils.styleTextViewWithBackground(holder.binding.status, "done", "context", R.color.colorGreen, R.drawable.chip_green)
         else if (model.status.equals("Failed", true))
-            holder.binding.status.styleTextViewWithBackground(holder.binding.status.context, "Failed", R.color.colorRed, R.drawable.chip_red)
+            AppUtils.styleTextViewWithBackground(holder.binding.status, "Failed", "context", R.color.colorRed, R.drawable.chip_red)
         else
-            holder.binding.status.styleTextViewWithBackground(holder.binding.status.context, "Rescheduled", R.color.colorGrey, R.drawable.chip_gray)
+            AppUtils.styleTextViewWithBackground(holder.binding.status, "Rescheduled", "context", R.color.colorGrey, R.drawable.chip_gray)
 
         // The listener is replaced on every bind, so a recycled row opens the model it currently
         // shows.

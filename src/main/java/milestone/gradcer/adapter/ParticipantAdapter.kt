@@ -18,7 +18,7 @@ class ParticipantAdapter : RecyclerView.Adapter<ParticipantAdapter.ParticipantVi
      * Public and mutable. The adapter is never told when it changes, so callers must call a notify
      * method after editing it.
      */
-    val participants = mutableListOf<Participant>()
+    @JvmField val participants = mutableListOf<Participant>()
 
     override fun getItemCount() = participants.count()
 

@@ -1,5 +1,6 @@
 package milestone.pelbedex.adapter
 
+import app.util.text.createIntent
 import android.view.View
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.PELBEDEXListModel
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXDetailActivity

@@ -5,12 +5,13 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.CounsellingItemBinding as ItemCounsellingBinding
 import app.util.view.ViewUtils
+import app.util.text.resolveColor
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.PELBEDEXListModel
 
 class PelbeDexListAdapter : RecyclerView.Adapter<PelbeDexListAdapter.PelbeDexViewHolder>() {
 
-    var models = mutableListOf<PELBEDEXListModel>()
+    @JvmField var models = mutableListOf<PELBEDEXListModel>()
 
     override fun getItemCount() = models.size
 

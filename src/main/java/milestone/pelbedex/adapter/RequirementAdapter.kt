@@ -1,5 +1,8 @@
 package milestone.pelbedex.adapter
 
+import app.util.text.hide
+import app.util.text.show
+import app.util.text.setColoredSpannable
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -12,7 +15,7 @@ import com.bumptech.glide.Glide
 
 class RequirementAdapter : RecyclerView.Adapter<RequirementAdapter.RequirementViewHolder>() {
 
-    var details = mutableListOf<RequirementPelbeDexDetail>()
+    @JvmField var details = mutableListOf<RequirementPelbeDexDetail>()
     /**
      * Receives (requestCode, filename) of the tapped attachment.
      */

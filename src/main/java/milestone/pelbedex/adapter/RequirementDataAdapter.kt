@@ -1,5 +1,7 @@
 package milestone.pelbedex.adapter
 
+import app.util.text.hide
+import app.util.text.show
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,14 +10,14 @@ import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.D
 
 class RequirementDataAdapter : RecyclerView.Adapter<RequirementDataAdapter.RequirementDataViewHolder>() {
 
-    var dataList = mutableListOf<Data>()
+    @JvmField var items = mutableListOf<Data>()
     /**
-     * Receives the adapter position captured at the last bind, used as an index into dataList.
+     * Receives the adapter position captured at the last bind, used as an index into items.
      */
     var onFirstActionClick: ((Int) -> Unit)? = null
     var onSecondActionClick: ((Int) -> Unit)? = null
 
-    override fun getItemCount() = dataList.size
+    override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -30,7 +32,7 @@ class RequirementDataAdapter : RecyclerView.Adapter<RequirementDataAdapter.Requi
     }
 
     override fun onBindViewHolder(holder: RequirementDataViewHolder, position: Int) {
-        val itemData = dataList[position]
+        val itemData = items[position]
 
         holder.titleView.text = itemData.name
 

@@ -1,19 +1,10 @@
 package o0.h.a
 
-/** Minified FastAdapter IItemList: a = addAll at the adapter offset, d = clear. */
-class l<Item : k<*>>(private val owner: o0.h.a.q.b<*, Item>) {
-    @JvmField
-    val items = ArrayList<Item>()
+import com.mikepenz.fastadapter.utils.DefaultItemListImpl
 
-    fun a(newItems: List<Item>, offset: Int) {
-        val start = items.size
-        items.addAll(newItems)
-        owner.d?.notifyItemRangeInserted(offset + start, newItems.size)
-    }
+/** Minified FastAdapter IItemList (the library's DefaultItemListImpl): a = addAll at the adapter offset, d = clear. */
+class l<Item : k<*>> : DefaultItemListImpl<Item>() {
+    fun a(items: List<Item>, preItemCount: Int) = addAll(items, preItemCount)
 
-    fun d(offset: Int) {
-        val count = items.size
-        items.clear()
-        owner.d?.notifyItemRangeRemoved(offset, count)
-    }
+    fun d(preItemCount: Int) = clear(preItemCount)
 }

@@ -2,11 +2,11 @@ package qualitycontrol.ui.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
-import cyrivan.itdivision.features.lecturer.reviewer.model.Reviewer
+import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.ListQCModel
 import cyrivan.itdivision.features.lecturer.reviewer.view.qualitycontrol.QualityControlActivity
 
-class ReviewerListObserver(private val activity: QualityControlActivity) : Observer<List<Reviewer>> {
-  override fun onChanged(reviewerList: List<Reviewer>?) {
+class ReviewerListObserver(private val activity: QualityControlActivity) : Observer<List<ListQCModel>> {
+  override fun onChanged(reviewerList: List<ListQCModel>?) {
     with(activity) {
       // A null or empty list hides the list and shows the empty message instead.
       if (reviewerList.isNullOrEmpty()) {

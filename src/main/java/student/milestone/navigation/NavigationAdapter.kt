@@ -24,7 +24,7 @@ class NavigationAdapter(val navigationHelper: FragmentNavigator): RecyclerView.A
     /**
      * Starts empty, so the list shows no rows until a list is assigned.
      */
-    var subs: List<Subs> = mutableListOf()
+    var subs: MutableList<Subs> = mutableListOf()
 
     override fun getItemCount(): Int {
         return subs.size

@@ -10,10 +10,10 @@ import cyrivan.itdivision.features.student.milestone.model.qualification.Qualifi
 
 class QualificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var qualifications: List<QualificationListModel> = mutableListOf()
+    val items: MutableList<Any?> = mutableListOf()
 
     override fun getItemCount(): Int {
-        return qualifications.size
+        return items.size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -26,7 +26,7 @@ class QualificationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as QualificationViewHolder
-        val qualification = qualifications[position]
+        val qualification = items[position] as QualificationListModel
 
         // Only "Passed", ignoring case, counts as a pass. Any other value shows "Failed".
         if (qualification.verbalTestStatus.equals("Passed", true))

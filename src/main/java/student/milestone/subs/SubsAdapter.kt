@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
  * through the holder's adapter reference.
  */
 class SubsAdapter(val navigationHelper: FragmentNavigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var subs: List<Subs> = mutableListOf()
+    var subs: MutableList<Subs> = mutableListOf()
 
     override fun getItemCount(): Int = subs.size
 

@@ -32,7 +32,7 @@ class DetailEvmevoJob(
                     data?.results?.forEach {
                         // Case-sensitive match; if the lecturer name and the stored name are both
                         // null, this is true.
-                        it.currentLecturer = it.lecturer?.fullname.equals(Logger.get("userName", null))
+                        it.isCurrentLecturer = it.lecturer?.fullname.equals(Logger.get("userName", null))
                     }
                 }
             }

@@ -11,7 +11,7 @@ import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Result
 
 class LecturerRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-  val items: MutableList<Result> = mutableListOf()
+  @JvmField val items: MutableList<Result> = mutableListOf()
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val itemBinding =

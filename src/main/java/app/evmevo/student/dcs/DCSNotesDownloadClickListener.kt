@@ -29,11 +29,11 @@ class DCSNotesDownloadClickListener(
                     activity.permissionRequestCode
                 )
             } else {
-                activity.downloadFile(requestCode, filename)
+                activity.openAttachment(requestCode, filename)
             }
         } else {
             // Below API 23 the install-time grant is enough, so the download starts at once.
-            activity.downloadFile(requestCode, filename)
+            activity.openAttachment(requestCode, filename)
         }
     }
 }

@@ -26,14 +26,14 @@ class DRMDownloadClickListener(
                 // permissionRequestCode.
                 activity.requestPermissions(
                     arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"),
-                    activity.permissionRequestCode
+                    EvmevoStudentDRMNotesAndAttachmentActivity.REQUEST_CODE
                 )
             } else {
-                activity.downloadFile(requestCode, filename)
+                activity.openFile(requestCode, filename)
             }
         } else {
             // Below API 23 the install-time grant suffices, so the download starts directly.
-            activity.downloadFile(requestCode, filename)
+            activity.openFile(requestCode, filename)
         }
     }
 }

@@ -15,7 +15,7 @@ class LoadDetailCoroutine(
                 it.lecturerCode = data.reviewer.lecturerCode
             }
             // Flags whether the reviewer is the signed-in user
-            data?.reviewer?.currentLecturer =
+            data?.reviewer?.isCurrentLecturer =
                 data?.reviewer?.fullname.equals(Logger.get("userName", null))
             // Posts even when data is null, so observers must accept null.
             viewModel.detailData.postValue(data)

@@ -1,6 +1,7 @@
 package app.lecturer.advisory.listeners
 
 import androidx.lifecycle.viewModelScope
+import app.lecturer.waitingadvisory.viewmodel.getWaitingAdvisoryListPaging
 import cyrivan.itdivision.features.home.lecturer.view.waitingadvisory.WaitingAdvisoryListActivity
 import kotlinx.coroutines.launch
 

@@ -39,7 +39,7 @@ class LogoutClickListener(private val profile: MyProfileLecturer) : View.OnClick
         val viewModel = profile.viewModel
         // The loading flag is set before the coroutine launches, so the UI shows loading for the
         // whole logout.
-        viewModel.loadingState.postValue(true)
+        viewModel.showLoading()
         // viewModelScope is cancelled when the view model is cleared, not when this screen is
         // destroyed.
         viewModel.viewModelScope.launch {

@@ -22,7 +22,7 @@ class UpcomingActivityClickHandler(private val fragment: DashboardLecturerFragme
             "SP" -> fragment.getService()
                 .openCategory(fragment.requireContext(), student.id)
             "SHP" -> fragment.getService()
-                .openShpMilestone(fragment.requireContext(), student.id)
+                .openDetails(fragment.requireContext(), student.id)
             "SPF" -> fragment.getService()
                 .replaceSidebar(fragment.requireContext(), student.id)
             "STB" -> fragment.getService()

@@ -10,7 +10,7 @@ class UpComingItemClickListener(private val activity: UpComingListActivity): (Da
         Logger.put("Student Access ID", activityModel.student.accessID)
         // Milestone IDs are matched case-sensitively. An ID not listed here does nothing on tap.
         when(activityModel.milestoneID){
-            "SHP" -> activity.navigator.openDetail(activity, activityModel.id)
+            "SHP" -> activity.navigator.openDetails(activity, activityModel.id)
             "SPSM" -> activity.navigator.showDialog(activity, activityModel.id)
             "DS" -> activity.navigator.trackAction(activity, activityModel.id)
             "SPF" -> activity.navigator.replaceSidebar(activity, activityModel.id)

@@ -1,6 +1,7 @@
 package app.lecturer.upcomingactivity.listeners
 
 import androidx.lifecycle.viewModelScope
+import app.home.lecturer.upcomingactivity.viewmodel.UpComingActivityPagingLoader
 import cyrivan.itdivision.features.home.lecturer.view.upcomingactivity.UpComingListActivity
 import kotlinx.coroutines.launch
 
@@ -17,7 +18,7 @@ class UpComingPageListener(val activity: UpComingListActivity): (Int) -> Unit {
         // the page this request asks for.
         val page = activity.pageIndex
         viewModel.viewModelScope.launch {
-            viewModel.getUpComingActivityPaging(page)
+            UpComingActivityPagingLoader(viewModel, page, activity.filterType).load()
         }
     }
 }

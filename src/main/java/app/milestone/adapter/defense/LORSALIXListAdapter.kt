@@ -12,7 +12,7 @@ class LORSALIXListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Callers mutate this list in place and must notify the adapter afterwards.
      */
-    val items = mutableListOf<LORSALIXListModel>()
+    @JvmField val items = mutableListOf<LORSALIXListModel>()
 
     override fun getItemCount(): Int = items.size
 

@@ -13,7 +13,7 @@ class LecturerRoleAdapter() :RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Callers change this list directly and must notify the adapter afterwards.
      */
-    val items = mutableListOf<Result>()
+    @JvmField val items = mutableListOf<Result>()
 
     override fun getItemCount(): Int = items.size
 

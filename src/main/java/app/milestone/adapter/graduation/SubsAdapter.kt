@@ -13,7 +13,7 @@ class SubsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The whole list is replaced rather than mutated, so notify the adapter after assigning.
      */
-    var items: List<Subs> = ArrayList()
+    var items: MutableList<Subs> = ArrayList()
 
     override fun getItemCount(): Int {
         return this.items.size

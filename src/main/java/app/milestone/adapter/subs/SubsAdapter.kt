@@ -28,7 +28,7 @@ class SubsAdapter constructor(
      * Assigning a new list does not notify the RecyclerView, so the caller must trigger a refresh
      * after replacing it.
      */
-    var items: List<Subs> = arrayListOf()
+    var items: MutableList<Subs> = arrayListOf()
 
     override fun getItemCount(): Int {
         return items.size

@@ -10,7 +10,7 @@ import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Result
 
 class LecturerRoleAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val items: MutableList<Result> = ArrayList()
+    @JvmField val items: MutableList<Result> = ArrayList()
 
     override fun getItemCount(): Int {
         return items.size

@@ -18,7 +18,7 @@ class SymposiumDissertationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
      * Nothing in this adapter calls notify, so assigning a new list does not redraw rows by
      * itself.
      */
-    var items : List<SymposiumDissertationListModel> = ArrayList()
+    var items : MutableList<SymposiumDissertationListModel> = ArrayList()
 
     override fun getItemCount(): Int {
         return items.size

@@ -12,8 +12,8 @@ class DraftOutlineDetailStateObserver(private val activity : DraftOutlineDetailA
         // The lecturer role loads data, observes student info, shows the student details and hides
         // the lecturer block.
         if (role is Role.DsnRole) {
-            activity.viewModel().loadData()
-            activity.viewModel().studentInfoLiveData.observe(activity, StudentInfoObserver(activity))
+            activity.viewModel().loadCurrentStudentInfo()
+            activity.viewModel().userInfo.observe(activity, StudentInfoObserver(activity))
             activity.textViewPlaceHolderStudentDetail.setVisible()
             activity.textViewStudentDetail.setVisible()
             activity.textViewStudentAcadOrg.setVisible()

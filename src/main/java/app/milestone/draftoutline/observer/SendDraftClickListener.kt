@@ -35,7 +35,7 @@ class SendDraftClickListener(private val activity: AddDraftOutlineActivity) : Vi
                         // valueSelectedFile must hold at least one entry or this throws.
                         // selectedDate must already be set by the picker or the date observer.
                         activity.viewModel().submitOutline(
-                            activity.studentId,
+                            activity.type,
                             activity.selectedDate.convertDate(),
                             activity.dissertationTitle,
                             activity.valueSelectedFile[0],

@@ -20,7 +20,7 @@ class StbQcAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Assigning a new list does not notify the adapter; callers must refresh it.
      */
-    var stbQcList: List<STBQCListModel> = ArrayList()
+    @JvmField var stbQcList: MutableList<STBQCListModel> = ArrayList()
 
     override fun getItemCount(): Int = stbQcList.size
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.evmevo.data.MilestoneApi
 import app.student.data.StudentRepository
-import app.state.BaseViewModel
+import app.state.RoleViewModel
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 import cyrivan.itdivision.features.student.milestone.model.cyrira2.stb_res.LORSALIXDetailModel
 import java.io.File
@@ -12,7 +12,7 @@ import java.io.File
 class LORSALIXDetailViewModel(
     val repository: MilestoneApi,
     val studentRepository: StudentRepository
-) : BaseViewModel() {
+) : RoleViewModel() {
     /**
      * Loaders post here from coroutines; the UI observes the read-only detail.
      */

@@ -26,9 +26,8 @@ class OutlineSubsObserver(private val fragment: OutlineListFragment) : Observer<
         fragment.subsStatusAdapter.apply {
             // subs[0] is read for every role, so an empty list throws here.
             val status = subs[0].status
-            subsList.clear()
-            subsList.addAll(subs)
-            draftOutlineStatus = status
+            this.subs = subs
+            this.status = status
             notifyDataSetChanged()
         }
 

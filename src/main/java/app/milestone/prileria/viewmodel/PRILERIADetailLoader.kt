@@ -21,7 +21,7 @@ class PRILERIADetailLoader(
                             item.lecturer?.fullname
                         // Case-sensitive match against the stored user name, unlike the
                         // case-insensitive match used for the promotor team.
-                        item.currentLecturer = lecturer.equals(
+                        item.isCurrentLecturer = lecturer.equals(
                             Concierge.get("userName", null)
                         )
                     }

@@ -33,7 +33,7 @@ class DownloadClickListener(private val activity: QualificationListActivity) : V
                     activity.showMessage("File not available")
                 } else {
                     val downloadPath = activity.getDownloadPath()
-                    activity.viewModel.downloadFile(requestCode, fileType, downloadPath)
+                    activity.viewModel.startDownload(requestCode, activity.filename.orEmpty(), downloadPath)
                 }
             }
         } else {
@@ -41,7 +41,7 @@ class DownloadClickListener(private val activity: QualificationListActivity) : V
                 activity.showMessage("File not available")
             } else {
                 val downloadPath = activity.getDownloadPath()
-                activity.viewModel.downloadFile(requestCode, fileType, downloadPath)
+                activity.viewModel.startDownload(requestCode, activity.filename.orEmpty(), downloadPath)
             }
         }
     }

@@ -11,7 +11,7 @@ class LecturerStateObserver(val fragment: QualificationListFragment) : Observer<
         // The name observer is tied to viewLifecycleOwner, so it stops when the fragment's view is
         // destroyed. A null role changes nothing.
         if (t == Role.DsnRole) {
-            fragment.viewModel.studentName.observe(fragment.viewLifecycleOwner, StudentNameObserver(this))
+            fragment.viewModel.message.observe(fragment.viewLifecycleOwner, StudentNameObserver(this))
         } else if (t == Role.MhsRole) {
             fragment.textViewHeader.visible()
             fragment.constraintLayoutLecturer.gone()

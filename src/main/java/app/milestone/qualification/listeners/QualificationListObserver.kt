@@ -6,7 +6,7 @@ import cyrivan.itdivision.features.student.milestone.view.qualification.Qualific
 
 class QualificationListObserver<T>(private val activity: QualificationListActivity) : Observer<T> {
     override fun onChanged(t: T) {
-        val it = t as List<*>?
+        val it = t as List<Any>?
         if (it.isNullOrEmpty()) {
             activity.textViewHeader.visibility = View.GONE
             activity.recyclerView.visibility = View.GONE

@@ -15,7 +15,7 @@ import cyrivan.itdivision.features.student.milestone.model.Result
  */
 class LecturerRoleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = mutableListOf<Result>()
+    @JvmField val items = mutableListOf<Result>()
 
     inner class ViewHolder(val binding: LecturerRoleItemBinding) :
         RecyclerView.ViewHolder(binding.root)

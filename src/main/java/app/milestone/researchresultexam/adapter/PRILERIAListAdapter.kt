@@ -15,7 +15,7 @@ import cyrivan.itdivision.features.student.milestone.model.researchresultexam.sh
  */
 class PRILERIAListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = mutableListOf<PRILERIAListModel>()
+    @JvmField val items = mutableListOf<PRILERIAListModel>()
 
     inner class ViewHolder(val binding: ResearchResultExamItemBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -15,7 +15,7 @@ class LecturerRoleAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * This list instance never changes. Callers edit it in place and must notify the adapter
      * themselves.
      */
-    val items: MutableList<Result> = ArrayList()
+    @JvmField val items: MutableList<Result> = ArrayList()
 
     inner class LecturerRoleViewHolder(val binding: LecturerRoleItemBinding) :
         RecyclerView.ViewHolder(binding.root)

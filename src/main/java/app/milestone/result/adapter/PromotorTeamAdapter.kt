@@ -18,7 +18,7 @@ class PromotorTeamAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * This list instance never changes. Callers fill it in place and notify the adapter.
      */
-    val items: MutableList<PromotorTeam> = ArrayList()
+    @JvmField val items: MutableList<PromotorTeam> = ArrayList()
 
     inner class PromotorTeamViewHolder(val binding: LecturerItemBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -16,7 +16,7 @@ import cyrivan.itdivision.features.student.milestone.model.cyrira1.velvovex.VELV
  */
 class VelvoVexAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items: MutableList<VELVOVEXListModel> = ArrayList()
+    @JvmField val items: MutableList<VELVOVEXListModel> = ArrayList()
 
     inner class VelvoVexViewHolder(val binding: ResearchResultExamItemBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -13,7 +13,7 @@ class SPFListStateObserver<T>(val activity: SPFListActivity) : Observer<T> {
             Role.DsnRole -> {
                 // For DsnRole the header is filled later, once student info arrives for the
                 // activity's lifecycle.
-                activity.viewModel.studentInfo.observe(activity, SPFListHeaderObserver(this))
+                activity.viewModel.names.observe(activity, SPFListHeaderObserver(this))
             }
             Role.MhsRole -> {
                 activity.textViewHeader.visibility = View.GONE

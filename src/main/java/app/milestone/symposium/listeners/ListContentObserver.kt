@@ -15,7 +15,7 @@ class ListContentObserver(private val activity: SymposiumDissertationListActivit
             // Clearing first makes this a replacement rather than an append, so repeated emissions
             // never duplicate rows.
             activity.adapter.items.clear()
-            activity.adapter.items.addAll(t)
+            activity.adapter.items.addAll(t as List<Nothing>)
             activity.adapter.notifyDataSetChanged()
 
             activity.textViewEmpty.visibility = View.GONE

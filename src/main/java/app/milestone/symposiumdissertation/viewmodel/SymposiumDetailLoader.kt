@@ -19,7 +19,7 @@ class SymposiumDetailLoader(
 
                 if (model?.results != null) {
                     model.results?.forEach {
-                        it.currentLecturer =
+                        it.isCurrentLecturer =
                             it.lecturer?.fullname.equals(Logger.get("userName", null))
                     }
                 } else {

@@ -2,7 +2,7 @@ package app.reviewer.ui.evmevo
 
 import android.view.View
 import androidx.lifecycle.Observer
-import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.ReviewerEvmevoDRMModel
+import cyrivan.itdivision.features.lecturer.reviewer.model.evmevo.EvmevoListStudentDRMModel
 import cyrivan.itdivision.features.lecturer.reviewer.view.evmevo.ReviewerEvmevoDRMListActivity
 
 /**
@@ -12,7 +12,7 @@ class EvmevoListObserver(
     private val activity: ReviewerEvmevoDRMListActivity
 ) : Observer<Any> {
     override fun onChanged(t: Any?) {
-        (t as List<ReviewerEvmevoDRMModel>?).also { data ->
+        (t as List<EvmevoListStudentDRMModel>?).also { data ->
             if (data.isNullOrEmpty()) {
                 activity.textViewEmpty.visibility = View.VISIBLE
                 activity.recyclerView.visibility = View.GONE

@@ -15,7 +15,7 @@ class StudentDetailViewModelObserver(
      */
     override fun onChanged(t: Any?) {
         (t as Boolean?).also {
-            activity.viewModel().detailData
+            activity.viewModel().detailLiveData
                 .observe(
                     activity,
                     StudentDetailObserver(this)

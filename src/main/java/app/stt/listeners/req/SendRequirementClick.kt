@@ -30,7 +30,7 @@ class SendRequirementClick(private val activity: SOLMEDEXAddActivity) : View.OnC
 
                     // viewModelScope cancels the send if the view model is cleared.
                     viewModelScope.launch {
-                        sendRequirement()
+                        sendSOLMEDEX()
                     }
                 }
             }

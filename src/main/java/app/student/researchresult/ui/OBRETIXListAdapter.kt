@@ -16,7 +16,7 @@ import cyrivan.itdivision.features.student.milestone.model.researchresultexam.sh
  * tapping a row opens its detail.
  */
 class OBRETIXListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items = mutableListOf<OBRETIXListModel>()
+    @JvmField var items = mutableListOf<OBRETIXListModel>()
 
     override fun getItemCount() = items.size
 

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
  */
 class RequirementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var attachmentListener: ((String, String) -> Unit)? = null
-    var requirements = mutableListOf<Requirement>()
+    @JvmField var requirements = mutableListOf<Requirement>()
 
     override fun getItemCount() = requirements.size
 

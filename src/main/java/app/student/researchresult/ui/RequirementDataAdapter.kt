@@ -15,7 +15,7 @@ import cyrivan.itdivision.features.student.milestone.model.researchresultexam.sh
 class RequirementDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onUploadClick: ((position: Int) -> Unit)? = null
     var onCloseClick: ((position: Int) -> Unit)? = null
-    var items = mutableListOf<Data>()
+    @JvmField var items = mutableListOf<Data>()
 
     override fun getItemCount() = items.size
 

@@ -19,18 +19,22 @@ public final class MainListBinding implements ViewBinding {
     @NonNull public final ConstraintLayout root;
 
     @NonNull public final LinearLayout linearLayout;
+    @NonNull public final LinearLayout containerEmptyStudent;
     /**
      * Each widget field is final and set once in the constructor, so a binding never points at a
      * different view later.
      */
     @NonNull public final RecyclerView recyclerView;
+    @NonNull public final RecyclerView recycleViewLecturerList;
 
     public MainListBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout rootView2,
             @NonNull LinearLayout linearLayout,
             @NonNull RecyclerView recyclerView) {
         this.root = rootView;
         this.linearLayout = linearLayout;
+        this.containerEmptyStudent = linearLayout;
         this.recyclerView = recyclerView;
+        this.recycleViewLecturerList = recyclerView;
     }
 
     @Override

@@ -20,6 +20,7 @@ public final class MainTabsBinding implements ViewBinding {
     @NonNull public final CoordinatorLayout root;
 
     @NonNull public final TabLayout tabLayout;
+    @NonNull public final TabLayout tabs;
     @NonNull public final ViewPager viewPager;
 
     /**
@@ -30,6 +31,7 @@ public final class MainTabsBinding implements ViewBinding {
             @NonNull ViewPager viewPager) {
         this.root = rootView;
         this.tabLayout = tabLayout;
+        this.tabs = tabLayout;
         this.viewPager = viewPager;
     }
 

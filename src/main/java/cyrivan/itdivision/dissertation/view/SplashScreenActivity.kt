@@ -16,7 +16,7 @@ class SplashScreenActivity : BaseActivity() {
         const val INITIAL_VALUE = 0
     }
 
-    private val viewModel: SplashScreenViewModel by viewModel()
+    private val splashViewModel: SplashScreenViewModel by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -32,7 +32,7 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     fun getViewModel(): SplashScreenViewModel {
-        return viewModel
+        return splashViewModel
     }
 
     /**

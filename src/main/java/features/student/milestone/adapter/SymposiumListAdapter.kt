@@ -22,7 +22,7 @@ import cyrivan.itdivision.features.student.milestone.model.symposium.SymposiumLi
  */
 class SymposiumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var items: List<SymposiumListModel> = ArrayList()
+    var items: MutableList<SymposiumListModel> = ArrayList()
 
     override fun getItemCount(): Int = items.size
 

@@ -2,6 +2,7 @@ package app.milestone.graduation.req.click
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import app.pelbedex.viewmodel.SendRequestAction
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXAddActivity
 import kotlinx.coroutines.launch
@@ -29,9 +30,9 @@ class PelbeDexAddSendClickListener(private val activity : PELBEDEXAddActivity) :
                 val viewModel = activity.viewModel()
                 // Loading is flagged before launch. The coroutine runs in viewModelScope, so it is
                 // cancelled when the view model is cleared, not when this activity finishes.
-                viewModel.isLoading.postValue(true)
+                viewModel.mutableIsSendDone.postValue(true)
                 viewModel.viewModelScope.launch {
-                    viewModel.sendRequest()
+                    SendRequestAction(viewModel).run()
                 }
             }
         }

@@ -3,12 +3,12 @@ package app.milestone.valdaria.bindings.qc
 import android.view.View
 import androidx.lifecycle.Observer
 import app.util.view.ViewUtils
-import cyrivan.itdivision.features.student.milestone.model.Reviewer
+import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.sp_qc.SPQCListModel
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_qc.SPQCListActivity
 
-class ReviewerListObserver(val activity: SPQCListActivity) : Observer<List<Reviewer>?> {
+class ReviewerListObserver(val activity: SPQCListActivity) : Observer<List<SPQCListModel>?> {
 
-    override fun onChanged(reviewers: List<Reviewer>?) {
+    override fun onChanged(reviewers: List<SPQCListModel>?) {
         // Null and empty lists both show the empty message, and the adapter keeps the items it
         // already held.
         if (reviewers.isNullOrEmpty()) {

@@ -20,10 +20,10 @@ class AddRequirementClickListener(private val activity: SELLATOAddActivity) : Vi
                     val viewModel = activity.viewModel()
                     // Loading is set before sendRequirement is launched; postValue delivers it on
                     // the main thread.
-                    viewModel.isLoading.postValue(true)
+                    viewModel.isSubmittingLiveData.postValue(true)
                     // Runs in viewModelScope, so sending is cancelled if the view model is
                     // cleared.
-                    viewModel.viewModelScope.launch { viewModel.sendRequirement() }
+                    viewModel.viewModelScope.launch { viewModel.sendSELLATO() }
                 }
             }
         )

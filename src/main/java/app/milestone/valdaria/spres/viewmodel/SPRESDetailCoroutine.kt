@@ -14,7 +14,7 @@ class SPRESDetailCoroutine(
             if (data?.results != null) {
 
                 data.results?.forEach { lecture ->
-                    lecture.currentLecturer =
+                    lecture.isCurrentLecturer =
                         lecture.lecturer?.fullname.equals(Logger.get("userName", null))
                 }
             } else {

@@ -31,7 +31,7 @@ class SpresExamViewModel(
 
         viewModelScope.launch {
             val result = repository.getSPRESList(accessId)
-            handleResult(result) { data, _, _ ->
+            onResult(result) { data, _, _ ->
                 _researchExamList.postValue(data)
 
                 // The student detail is loaded once the exam list has arrived
@@ -40,7 +40,7 @@ class SpresExamViewModel(
                         ?: throw IllegalStateException("Student Access ID not found")
 
                     val studentResult = studentRepository.getStudentDetail(studentAccessId)
-                    handleResult(studentResult) { studentData, _, _ ->
+                    onResult(studentResult) { studentData, _, _ ->
                         studentData?.run {
                             // Formats as "fullname - nim" on the first line and acadOrg on the
                             // second; null data leaves the text unchanged.

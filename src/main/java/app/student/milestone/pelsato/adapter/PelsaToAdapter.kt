@@ -13,7 +13,7 @@ import app.ui.bind.item.CounsellingItemBinding
 import app.util.text.formatDate
 
 class PelsaToAdapter : RecyclerView.Adapter<PelsaToAdapter.PelsaToViewHolder>() {
-    var items: List<PELSATOListModel> = arrayListOf()
+    @JvmField var items: List<PELSATOListModel> = arrayListOf()
 
     override fun getItemCount(): Int = items.size
 

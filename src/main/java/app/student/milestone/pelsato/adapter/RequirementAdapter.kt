@@ -25,7 +25,7 @@ import app.util.text.setVisible
  * underlined link.
  */
 class RequirementAdapter : RecyclerView.Adapter<RequirementAdapter.RequirementViewHolder>() {
-    var items: List<Requirement> = arrayListOf()
+    @JvmField var items: List<Requirement> = arrayListOf()
 
     /**
      * Receives the attachment's request code and file name when the file name is tapped. While

@@ -19,7 +19,7 @@ import app.util.text.setVisible
  * Callbacks receive the row's position.
  */
 class UploadItemAdapter : RecyclerView.Adapter<UploadItemAdapter.UploadViewHolder>() {
-    var items: List<Data> = arrayListOf()
+    @JvmField var items: List<Data> = arrayListOf()
 
     var uploadClickListener: ((Int) -> Unit)? = null
     var closeClickListener: ((Int) -> Unit)? = null

@@ -28,10 +28,17 @@ import home.lecturer.adapter.DashboardUpcomingAdapter
 import app.advisory.adapter.AdvisoryAdapter
 import app.consultation.adapter2.ConsultationAdapter
 import app.home.lecturer.viewmodel.DashboardLecturerViewModel
-import app.dissertation.skeleton.applySkeleton
+import app.home.lecturer.viewmodel.getNotificationBadge
+import app.home.lecturer.viewmodel.getStatistic
+import app.home.lecturer.viewmodel.getUpComingActivityList
+import app.lecturer.home.listeners.AdvisoryClickHandler
+import app.lecturer.home.listeners.ConsultationClickHandler
+import app.lecturer.home.listeners.UpcomingActivityClickHandler
+import app.core.skeleton.applySkeleton
 import app.fragments.FragmentNavigator
 import app.util.text.setGone
-import common.widget.skeleton.SkeletonLoader
+import core.skeleton.loader.SkeletonLoader
+import unnamed.DashboardLecturerClickListener
 
 import kotlinx.coroutines.launch
 
@@ -49,15 +56,15 @@ class DashboardLecturerFragment : BaseFragment() {
     private val viewModel by viewModel<DashboardLecturerViewModel>()
     private val fragmentNavigator by inject<FragmentNavigator>()
 
-    private lateinit var textViewNumberAcademicCounselor : TextView
-    private lateinit var textViewNumberPromotor : TextView
-    private lateinit var textViewNumberPenguji : TextView
-    private lateinit var textViewNumberReviewer : TextView
+    lateinit var textViewNumberAcademicCounselor : TextView
+    lateinit var textViewNumberPromotor : TextView
+    lateinit var textViewNumberExaminer : TextView
+    lateinit var textViewNumberReviewer : TextView
     private lateinit var buttonShowMoreUpComingActivity : Button
     private lateinit var buttonShowMoreWaitingAdvisory : Button
     private lateinit var buttonShowMoreWaitingConsultation : Button
     private lateinit var recyclerViewUpComingActivity : RecyclerView
-    private lateinit var recyclerViewWaitingAdvisory : RecyclerView
+    lateinit var recyclerViewWaitingAdvisory : RecyclerView
     private lateinit var recyclerViewWaitingConsultation : RecyclerView
     private lateinit var textViewEmptyUpComingActivity : TextView
     private lateinit var textViewEmptyWaitingAdvisory : TextView
@@ -66,9 +73,9 @@ class DashboardLecturerFragment : BaseFragment() {
     private lateinit var skeletonRecyclerViewWaitingAdvisory: SkeletonLoader
     private lateinit var skeletonRecyclerViewWaitingConsultation: SkeletonLoader
 
-    private val upComingActivityAdapter = DashboardUpcomingAdapter()
-    private val waitingAdvisoryAdapter = AdvisoryAdapter()
-    private val waitingConsultationAdapter = ConsultationAdapter()
+    @JvmField val upComingActivityAdapter = DashboardUpcomingAdapter()
+    @JvmField val waitingAdvisoryAdapter = AdvisoryAdapter()
+    @JvmField val waitingConsultationAdapter = ConsultationAdapter()
 
     private lateinit var textViewBadge : TextView
 
@@ -140,23 +147,23 @@ class DashboardLecturerFragment : BaseFragment() {
             // Each load runs in its own coroutine on the view model's scope, so the five requests
             // run independently and one slow request does not hold up the others.
             showLoading()
-            viewModelScope.launch { loadNotificationBadge() }
+            viewModelScope.launch { getNotificationBadge() }
         }
         with(viewModel) {
             showLoading()
-            viewModelScope.launch { loadStatistic() }
+            viewModelScope.launch { getStatistic() }
         }
         with(viewModel) {
             showLoading()
-            viewModelScope.launch { loadUpComingActivity() }
+            viewModelScope.launch { getUpComingActivityList() }
         }
         with(viewModel) {
             showLoading()
-            viewModelScope.launch { loadWaitingAdvisory() }
+            viewModelScope.launch { getWaitingAdvisoryList() }
         }
         with(viewModel) {
             showLoading()
-            viewModelScope.launch { loadWaitingConsultation() }
+            viewModelScope.launch { getWaitingConsultationList() }
         }
     }
 
@@ -167,7 +174,7 @@ class DashboardLecturerFragment : BaseFragment() {
 
         textViewNumberAcademicCounselor = binding.textViewNumberAcademicCounselorFragmentDashboard
         textViewNumberPromotor = binding.textViewNumberPromotorDashboard
-        textViewNumberPenguji = binding.textViewNumberPengujiDashboard
+        textViewNumberExaminer = binding.textViewNumberPengujiDashboard
         textViewNumberReviewer = binding.textViewNumberReviewerDashboard
         buttonShowMoreUpComingActivity = binding.buttonShowMoreUpComingActivity
         buttonShowMoreWaitingAdvisory = binding.buttonShowMoreWaitingAdvisory
@@ -183,7 +190,7 @@ class DashboardLecturerFragment : BaseFragment() {
 
         // All three skeletons switch together on a single loading flag, so they show and hide as
         // one.
-        viewModel.loading().observe(viewLifecycleOwner, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 skeletonRecyclerViewUpComingActivity.showSkeleton()
                 skeletonRecyclerViewWaitingAdvisory.showSkeleton()
@@ -195,22 +202,22 @@ class DashboardLecturerFragment : BaseFragment() {
             }
         })
 
-        viewModel.getStatistic().observe(viewLifecycleOwner, Observer {
+        viewModel.statistic.observe(viewLifecycleOwner, Observer {
             // With no statistic, all four counters show 0 rather than keeping older values.
             if (it == null) {
                 textViewNumberAcademicCounselor.setText("0")
                 textViewNumberPromotor.setText("0")
-                textViewNumberPenguji.setText("0")
+                textViewNumberExaminer.setText("0")
                 textViewNumberReviewer.setText("0")
             } else {
-                textViewNumberAcademicCounselor.setText(it.waitingAdvisorCount.toString())
-                textViewNumberPromotor.setText(it.promotorCount.toString())
-                textViewNumberPenguji.setText(it.examinerCount.toString())
-                textViewNumberReviewer.setText(it.peerReviewerCount.toString())
+                textViewNumberAcademicCounselor.setText(it.mentored.toString())
+                textViewNumberPromotor.setText(it.totalPromotored.toString())
+                textViewNumberExaminer.setText(it.totalExamined.toString())
+                textViewNumberReviewer.setText(it.reviewed.toString())
             }
         })
 
-        viewModel.getUpComingActivities().observe(viewLifecycleOwner, Observer {
+        viewModel.upcomingActivities.observe(viewLifecycleOwner, Observer {
             // On null, the adapter keeps whatever items it already had and only the empty-state
             // text is set. The same applies to the two lists below.
             if (it == null) {
@@ -220,7 +227,7 @@ class DashboardLecturerFragment : BaseFragment() {
             }
         })
 
-        viewModel.getWaitingAdvisory().observe(viewLifecycleOwner, Observer {
+        viewModel.advisoryList.observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 textViewEmptyWaitingAdvisory.setText(R.string.waiting_advisory_empty)
             } else {
@@ -228,7 +235,7 @@ class DashboardLecturerFragment : BaseFragment() {
             }
         })
 
-        viewModel.getWaitingConsultation().observe(viewLifecycleOwner, Observer {
+        viewModel.consultationList.observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 textViewEmptyWaitingConsultation.setText(R.string.waiting_consultation_empty)
             } else {
@@ -276,50 +283,35 @@ class DashboardLecturerFragment : BaseFragment() {
             maskColor = ContextCompat.getColor(binding.root.context, R.color.colorBackground)
         )
 
-        buttonShowMoreUpComingActivity.setOnClickListener {
-            // All three "show more" buttons open the same list fragment, and lecturerActivityType
-            // alone decides which list it shows.
-            fragmentNavigator.openFragment(lecturerActivityFragmentFactoryFragment {
-                this.lecturerActivityType = LecturerActivityType.UPCOMING
-            })
-        }
+        // Each "show more" button opens its full list activity: 0 upcoming, 1 advisory,
+        // 2 consultation.
+        buttonShowMoreUpComingActivity.setOnClickListener(DashboardLecturerClickListener(0, this))
+        buttonShowMoreWaitingAdvisory.setOnClickListener(DashboardLecturerClickListener(1, this))
+        buttonShowMoreWaitingConsultation.setOnClickListener(DashboardLecturerClickListener(2, this))
 
-        buttonShowMoreWaitingAdvisory.setOnClickListener {
-            fragmentNavigator.openFragment(lecturerActivityFragmentFactoryFragment {
-                this.lecturerActivityType = LecturerActivityType.ADVISORY
-            })
-        }
-
-        buttonShowMoreWaitingConsultation.setOnClickListener {
-            fragmentNavigator.openFragment(lecturerActivityFragmentFactoryFragment {
-                this.lecturerActivityType = LecturerActivityType.CONSULTATION
-            })
-        }
-
-        upComingActivityAdapter.onItemClick = { data ->
-            fragmentNavigator.openFragment(upcomingActivityDetailFragmentFactoryFragment {
-                // Detail screens receive only the item's id.
-                this.id = data.id
-            })
-        }
-
-        waitingAdvisoryAdapter.onItemClick = { data ->
-            fragmentNavigator.openFragment(advisoryDetailLecturerFragmentFactoryFragment {
-                this.id = data.id
-            })
-        }
-
-        waitingConsultationAdapter.onItemClick = { data ->
-            fragmentNavigator.openFragment(consultationDetailFragmentFactoryFragment {
-                this.id = data.id
-            })
-        }
+        // Detail screens are opened through the navigator (getService) with the item's id.
+        upComingActivityAdapter.onItemClick = UpcomingActivityClickHandler(this)
+        waitingAdvisoryAdapter.onItemClick = AdvisoryClickHandler(this)
+        waitingConsultationAdapter.onItemClick = ConsultationClickHandler(this)
 
     }
+
+    fun getService(): FragmentNavigator = fragmentNavigator
+
     companion object {
         /**
          * Threshold for the notification badge: any count above this shows it.
          */
         const val INITIAL_STATE = 0
+
+        // Static accessors read by unnamed.DashboardLecturerObserver.
+        @JvmStatic fun getRecyclerViewUpComingActivity(f: DashboardLecturerFragment) = f.recyclerViewUpComingActivity
+        @JvmStatic fun getRecyclerViewWaitingConsultation(f: DashboardLecturerFragment) = f.recyclerViewWaitingConsultation
+        @JvmStatic fun getTextViewEmptyUpComingActivity(f: DashboardLecturerFragment) = f.textViewEmptyUpComingActivity
+        @JvmStatic fun getTextViewEmptyWaitingAdvisory(f: DashboardLecturerFragment) = f.textViewEmptyWaitingAdvisory
+        @JvmStatic fun getTextViewEmptyWaitingConsultation(f: DashboardLecturerFragment) = f.textViewEmptyWaitingConsultation
+        @JvmStatic fun getSkeletonRecyclerViewUpComingActivity(f: DashboardLecturerFragment) = f.skeletonRecyclerViewUpComingActivity
+        @JvmStatic fun getSkeletonRecyclerViewWaitingAdvisory(f: DashboardLecturerFragment) = f.skeletonRecyclerViewWaitingAdvisory
+        @JvmStatic fun getSkeletonRecyclerViewWaitingConsultation(f: DashboardLecturerFragment) = f.skeletonRecyclerViewWaitingConsultation
     }
 }

@@ -22,9 +22,11 @@ import app.home.student.listeners.LecturerListObserver
 import app.home.student.listeners.LoadingStateObserver
 import app.home.student.listeners.StudentMilestoneObserver
 import app.student.profile.viewmodel.HomeStudentFragmentViewModel
+import app.student.profile.viewmodel.getNotificationBadge
+import app.student.profile.viewmodel.gettingHomeStudentData
 import cyrivan.itdivision.features.student.milestone.view.MilestoneAdapter
-import cyrivan.itdivision.skeleton.applySkeleton
-import cyrivan.itdivision.skeleton.createSkeletonWithDefaults
+import app.core.skeleton.applySkeleton
+import app.core.skeleton.createSkeletonWithDefaults
 import com.radyalabs.base.fragment.BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -43,7 +45,8 @@ class HomeStudentFragment : BaseFragment() {
 
     private val navigator: app.fragments.FragmentNavigator by inject()
 
-    private val adapter by lazy { MilestoneAdapter(navigator) }
+    val adapterLazy = lazy { MilestoneAdapter(navigator) }
+    private val adapter by adapterLazy
 
     private lateinit var containerView: ConstraintLayout
 
@@ -134,7 +137,7 @@ class HomeStudentFragment : BaseFragment() {
          // A count of zero or less hides the badge and any positive count shows it. The count is
          // not written into the badge here.
          viewModel.badgeCount.observe(this.viewLifecycleOwner) { countBadge ->
-            if (countBadge.toInt() <= 0) {
+            if ((countBadge ?: 0) <= 0) {
                 this.textViewBadge.visibility = View.GONE
                 return@observe
             }
@@ -158,7 +161,7 @@ class HomeStudentFragment : BaseFragment() {
         // onResume runs every time the fragment returns to the foreground, so these loads repeat
         // on each resume. viewModelScope lets them continue after the view is gone.
         viewModel.viewModelScope.launch {
-           viewModel.handleNotificationForegroundReception()
+           viewModel.getNotificationBadge()
         }
 
         viewModel.showLoading()
@@ -169,7 +172,7 @@ class HomeStudentFragment : BaseFragment() {
             ?: throw IllegalStateException("Student Access ID not found")
 
         viewModel.viewModelScope.launch {
-            viewModel.getStudentId(userAccessIdResult)
+            viewModel.gettingHomeStudentData(userAccessIdResult)
         }
 
     }

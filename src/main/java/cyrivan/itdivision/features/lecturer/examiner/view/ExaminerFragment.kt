@@ -18,7 +18,7 @@ import cyrivan.itdivision.dissertation.R
 import com.google.android.material.tabs.TabLayout
 import com.radyalabs.base.fragment.BaseFragment
 import kotlinx.coroutines.launch
-import lib.skeleton.core.SkeletonLoader
+import core.skeleton.loader.SkeletonLoader
 import app.util.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -93,7 +93,7 @@ class ExaminerFragment : BaseFragment() {
         // count is fetched.
         tabMediator = binding.tabs.createSkeleton()
         observeViewModel(viewModel)
-        viewModel.d()
+        viewModel.showLoading()
         // With no stored user ID this throws IllegalStateException and aborts setup before the
         // load or the observer is registered.
         val binusianId = Logger.get<String?>("userID", null) ?: error("Binusian ID is not found")

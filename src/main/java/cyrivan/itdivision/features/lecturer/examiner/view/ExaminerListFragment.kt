@@ -20,7 +20,7 @@ import com.radyalabs.base.fragment.BaseFragment
 import kotlinx.coroutines.launch
 import app.adapter.SpacingItemDecoration
 import app.fragments.FragmentNavigator
-import lib.skeleton.core.SkeletonLoader
+import core.skeleton.loader.SkeletonLoader
 import app.util.Logger
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,13 +34,13 @@ class ExaminerListFragment : BaseFragment() {
      * throws.
      */
     val binding get() = _binding!!
-    private lateinit var textViewEmpty: TextView
-    private lateinit var recyclerView: RecyclerView
-    private var stateHelper: SkeletonLoader? = null
+    lateinit var textViewEmpty: TextView
+    lateinit var recyclerView: RecyclerView
+    lateinit var skeletonRecycler: SkeletonLoader
 
-    private val navigator: FragmentNavigator by inject()
+    val componentLazy: Lazy<FragmentNavigator> = inject()
     private val viewModel: ExaminerViewModel by viewModel()
-    private val adapter = StudentStatusAdapter()
+    val adapter = StudentStatusAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_examiner_list, container, false)
@@ -71,14 +71,14 @@ class ExaminerListFragment : BaseFragment() {
         // first-examiner list; null arguments give null and take the else branch.
         when (arguments?.getInt("mentor_position")) {
             ExaminerFragment.DEFAULT_POSITION -> {
-                viewModel.d()
+                viewModel.showLoading()
                 // Runs on every resume, so the list reloads each time the page returns; a missing
                 // user ID throws IllegalStateException.
                 val binusianId = Logger.get<String?>("userID", null) ?: error("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadStudentExamined1(binusianId) }
             }
             else -> {
-                viewModel.d()
+                viewModel.showLoading()
                 val binusianId = Logger.get<String?>("userID", null) ?: error("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadExaminedStudents(binusianId) }
             }
@@ -111,7 +111,7 @@ class ExaminerListFragment : BaseFragment() {
         // The click handler gets the same position used in onResume to choose which list was
         // loaded.
         adapter.onItemClickListener = StudentClickHandler(this, idPosition)
-        stateHelper = binding.recyclerViewExaminerFragment.applySkeleton(R.layout.item_student_status,
+        skeletonRecycler = binding.recyclerViewExaminerFragment.applySkeleton(R.layout.item_student_status,
                 backgroundColorResource = ContextCompat.getColor(binding.root.context, R.color.colorBackground))
 //        setup VM
         observeViewModel(viewModel)

@@ -22,14 +22,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MentorFragment : BaseFragment() {
     private val viewModel: MentorViewModel by viewModel()
-    private lateinit var tabMediator: o0.d.a.a
+    lateinit var tabMediator: o0.d.a.a
 
     private var _binding: MainTabsBinding? = null
     /**
      * Valid only while _binding is set, from onCreateView until onDestroy clears it; reading it
      * outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)

@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MentorListFragment : BaseFragment() {
     private val viewModel: MentorViewModel by viewModel()
-    private val injectedDependency: app.fragments.FragmentNavigator by inject()
+    val serviceLazy: Lazy<app.fragments.FragmentNavigator> = inject()
 
     /**
      * recycleViewSkeleton is assigned in onViewCreated, so a call before then throws
@@ -94,7 +94,7 @@ class MentorListFragment : BaseFragment() {
             )
         }
 
-        adapter.setOnItemClickListener(StudentStatusClickHandler(this))
+        adapter.onItemClickListener = StudentStatusClickHandler(this)
 
         // Set before any load starts below, because onLoadingChanged reads this property.
         recycleViewSkeleton = binding.recycleViewLecturerList.applySkeleton(

@@ -24,12 +24,13 @@ import app.searchstudent.adapter.SearchStudentHeaderItem
 import app.ui.bind.list.ListTextBinding
 import cyrivan.itdivision.features.lecturer.searchstudent.view2.SearchQueryListener
 import cyrivan.itdivision.features.lecturer.searchstudent.viewmodel.SearchStudentViewModel
-import dissertation.app.utils.applySkeleton
-import app.fragments.b
+import app.core.skeleton.applySkeleton
+import app.fragments.FragmentNavigator as b
 import o0.h.a.k
 import o0.h.a.q.a
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.SearchStudentObserver
 
 class SearchStudentFragment : BaseFragment() {
 
@@ -42,22 +43,22 @@ class SearchStudentFragment : BaseFragment() {
 
     lateinit var recyclerView: RecyclerView
     lateinit var textViewEmpty: TextView
-    private lateinit var pagingHelper: o0.d.a.a
+    lateinit var pagingHelper: o0.d.a.a
 
     private lateinit var searchManager: SearchManager
     var searchView: SearchView? = null
 
     val viewModel: SearchStudentViewModel by viewModel()
 
-    private val userSession: b by inject()
+    val userSession: b by inject()
 
-    private var headerItems: ArrayList<k<*>> = arrayListOf()
-    private var bodyItems: ArrayList<k<*>> = arrayListOf()
+    @JvmField var headerItems: ArrayList<k<*>> = arrayListOf()
+    @JvmField var bodyItems: ArrayList<k<*>> = arrayListOf()
 
-    private var headerAdapter: SearchStudentHeaderItem? = null
-    private var bodyAdapter: SearchStudentAdapter? = null
+    @JvmField var headerAdapter: SearchStudentHeaderItem? = null
+    @JvmField var bodyAdapter: SearchStudentAdapter? = null
 
-    private val resultAdapter = a<k<*>>()
+    @JvmField val resultAdapter = a<k<*>>()
 
     private lateinit var searchViewItem: MenuItem
 
@@ -139,6 +140,8 @@ class SearchStudentFragment : BaseFragment() {
 
         pagingHelper = recyclerView.applySkeleton(R.layout.item_search_student_body, 6)
         (pagingHelper as o0.d.a.d.a).a()
+        viewModel.loading.observe(viewLifecycleOwner, SearchStudentObserver(0, this))
+        viewModel.students.observe(viewLifecycleOwner, SearchStudentObserver(1, this))
     }
 
     override fun initComponent() {}

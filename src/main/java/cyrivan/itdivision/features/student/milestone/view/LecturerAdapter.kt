@@ -12,14 +12,14 @@ class LecturerAdapter(private val clickListener: (LecturerForStudentModel) -> Un
     /**
      * Assigning a new list does not refresh the view; callers must notify the adapter themselves.
      */
-    var lecturers: List<LecturerForStudentModel>? = mutableListOf()
-    var filteredLecturers: List<LecturerForStudentModel>? = mutableListOf()
+    var allLecturers: List<LecturerForStudentModel>? = mutableListOf()
+    var displayedLecturers: MutableList<LecturerForStudentModel>? = mutableListOf()
 
-    override fun getItemCount(): Int = lecturers?.size ?: -1
+    override fun getItemCount(): Int = displayedLecturers?.size ?: -1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val lecturerViewHolder = holder as LecturerViewHolder
-        val model = lecturers?.get(position)
+        val model = displayedLecturers?.get(position)
         // A null entry binds nothing, so a recycled row keeps its previous name and click target.
         model?.let {
             lecturerViewHolder.name.text = model.fullname

@@ -19,6 +19,7 @@ class MilestoneAdapter(val navigationHelper: FragmentNavigator) : RecyclerView.A
      * Replaces the whole list rather than appending, so callers pass the full milestone set each
      * time.
      */
+    @JvmName("setMilestones")
     fun updateMilestones(data: List<Milestone>, title: String?, emptyState: Boolean) {
         this.milestones.clear()
         this.milestones.addAll(data)

@@ -13,7 +13,7 @@ import cyrivan.itdivision.features.student.detail.model.DocumentsListModel
 class DocumentsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onItemClickListener: ((String, String) -> Unit)? = null
-    var documents = mutableListOf<DocumentsListModel>()
+    @JvmField var documents = mutableListOf<DocumentsListModel>()
 
     override fun getItemCount(): Int {
         return documents.size

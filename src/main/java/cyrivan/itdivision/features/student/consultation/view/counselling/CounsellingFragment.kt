@@ -15,7 +15,7 @@ import app.consultation.databinding.FragmentCounsellingBinding
 import consultation.counselling.observers.AdvisoryAddClickListener
 import consultation.counselling.observers.CounsellingStateObserver
 import app.consultation.viewmodel.counselling.CounsellingViewModel
-import app.skeleton.createSkeleton
+import app.core.skeleton.createSkeleton
 import cyrivan.itdivision.dissertation.R
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.radyalabs.base.fragment.BaseFragment
@@ -27,17 +27,17 @@ import unnamed.CounsellingListObserver
 
 class CounsellingFragment: BaseFragment() {
 
-    private lateinit var textViewEmptyList: TextView
+    lateinit var textViewEmptyList: TextView
 
-    private lateinit var constraintLayout: ConstraintLayout
+    lateinit var constraintLayoutHeader: ConstraintLayout
 
-    private lateinit var constraintLayoutEmptyList: ConstraintLayout
+    lateinit var constraintLayoutEmptyList: ConstraintLayout
 
-    private lateinit var recyclerView: RecyclerView
+    lateinit var recyclerView: RecyclerView
 
     lateinit var fabAdd: FloatingActionButton
 
-    private lateinit var skeletonRecyclerView: a
+    lateinit var skeletonRecyclerView: core.skeleton.loader.SkeletonLoader
 
     private var _binding: FragmentCounsellingBinding? = null
 
@@ -49,7 +49,7 @@ class CounsellingFragment: BaseFragment() {
 
     val viewModel: CounsellingViewModel by viewModel()
 
-    private val adapter: CounsellingAdapter = CounsellingAdapter()
+    @JvmField val adapter: CounsellingAdapter = CounsellingAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -127,7 +127,7 @@ class CounsellingFragment: BaseFragment() {
         with(viewModel) {
             // Loading starts before the request is launched. The ID check below can still throw
             // after that.
-            startLoading()
+            showLoading()
             // A missing ID ends the resume with IllegalStateException, and no request is made.
             val studentAccessID: String = g.a("Student Access ID", null)
                 ?: error("Student Access ID not found")
@@ -143,7 +143,7 @@ class CounsellingFragment: BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         textViewEmptyList = binding.textViewEmptyList
-        constraintLayout = binding.constraintLayout
+        constraintLayoutHeader = binding.constraintLayout
         constraintLayoutEmptyList = binding.constraintLayoutEmptyList
         recyclerView = binding.recyclerViewCounselling
         fabAdd = binding.fabAddCounsellingList
@@ -167,8 +167,8 @@ class CounsellingFragment: BaseFragment() {
             // recreated view therefore does not stack duplicate observers. The 0 and 1 arguments
             // tell the two CounsellingListObserver uses apart, so keep each paired with its
             // LiveData.
-            isReloading.observe(viewLifecycleOwner, CounsellingListObserver(0, this@CounsellingFragment))
-            counsellingState.observe(viewLifecycleOwner, CounsellingStateObserver(this@CounsellingFragment))
+            loading.observe(viewLifecycleOwner, CounsellingListObserver(0, this@CounsellingFragment))
+            role.observe(viewLifecycleOwner, CounsellingStateObserver(this@CounsellingFragment))
             counsellingListLive.observe(viewLifecycleOwner, CounsellingListObserver(1, this@CounsellingFragment))
         }
 

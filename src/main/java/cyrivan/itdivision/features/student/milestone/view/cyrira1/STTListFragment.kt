@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.fragments.FragmentNavigator
 import app.milestone.viewmodel.MilestoneViewModel
-import app.shimmer.SkeletonLoader
-import app.skeleton.applySkeleton
+import core.skeleton.loader.SkeletonLoader
+import app.core.skeleton.applySkeleton
 import app.stt.listeners.LoadingStateObserver
 import app.stt.listeners.SubsChangeObserver
 import app.ui.binding.MilestoneBinding

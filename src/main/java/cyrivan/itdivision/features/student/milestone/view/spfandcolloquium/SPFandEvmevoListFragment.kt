@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.feature.student.milestone.binding.FragmentMilestoneBinding
+import app.ui.binding.MilestoneBinding
 import app.milestone.subs.adapter.SubsAdapter
 import norlazo.observers.SpfListObserver
 import norlazo.observers.SpfLoadingObserver
 import norlazo.observers.SpfStateObserver
 import norlazo.observers.StudentNameObserver
 import app.milestone.viewmodel.MilestoneViewModel
-import app.core.util.applySkeleton
+import app.core.skeleton.applySkeleton
 import cyrivan.itdivision.dissertation.R
 import com.radyalabs.base.fragment.BaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +25,7 @@ class SPFandEvmevoListFragment : BaseFragment() {
     val viewModel by viewModel<MilestoneViewModel>()
 
     private lateinit var recyclerView: RecyclerView
-    private var _binding: FragmentMilestoneBinding? = null
+    private var _binding: MilestoneBinding? = null
     lateinit var studentNameText : TextView
     lateinit var headerText: TextView
     lateinit var lecturerLayout: ConstraintLayout
@@ -51,7 +51,7 @@ class SPFandEvmevoListFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentMilestoneBinding.inflate(inflater, container, false)
+        _binding = MilestoneBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -96,7 +96,7 @@ class SPFandEvmevoListFragment : BaseFragment() {
         viewModel.loading.observe(viewLifecycleOwner, SpfLoadingObserver(this))
         viewModel.subs.observe(viewLifecycleOwner, SpfListObserver(this))
         viewModel.studentInfo.observe(viewLifecycleOwner, StudentNameObserver(this))
-        viewModel.studentName.observe(viewLifecycleOwner, SpfStateObserver(this))
+        viewModel.role.observe(viewLifecycleOwner, SpfStateObserver(this))
 
         // Allows this fragment to add entries to the options menu.
         setHasOptionsMenu(true)

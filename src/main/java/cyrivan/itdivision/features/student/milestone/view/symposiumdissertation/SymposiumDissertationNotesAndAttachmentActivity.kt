@@ -39,6 +39,7 @@ class SymposiumDissertationNotesAndAttachmentActivity : BaseActivity() {
     private lateinit var notesView: TextView
     private val viewModel: SymposiumDissertationNotesAndAttachmentViewModel by viewModel()
     private var flag = 1
+    val storagePermissionRequestCode = ZERO
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,20 +119,20 @@ class SymposiumDissertationNotesAndAttachmentActivity : BaseActivity() {
     /**
      * A null requestCode only shows a dialog and starts no download.
      */
-    fun openAttachment(requestCode: String?, fileName: String?) {
+    fun downloadAttachment(requestCode: String?, fileName: String?) {
         if (requestCode == null) {
             showMessageDialog("File not available")
             return
         }
         // Files are looked up under "Cyrivan Dissertation" in the storage directory, so an earlier
         // download is reused.
-        val file = File(storageDirectoryPath(), "/Cyrivan Dissertation/$fileName")
+        val file = File(getAppFilesPath(), "/Cyrivan Dissertation/$fileName")
         if (file.exists()) {
             viewModel.fileData.setValue(file)
         } else {
             // The status message is posted before the download starts, so it shows while the file
             // is fetched.
-            viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.DOWNLOAD_STATUS_MESSAGE))
+            viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.downloadStatusMessage))
             // A missing name still lets the download run, saved as "Unknown".
             val downloadName = fileName ?: "Unknown"
             viewModel.viewModelScope.launch { AttachmentDownloadTask(this, viewModel, requestCode, downloadName).download() }

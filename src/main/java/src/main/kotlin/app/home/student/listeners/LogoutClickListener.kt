@@ -25,9 +25,9 @@ class LogoutClickListener(private val activity: MyProfileStudentActivity) : View
                 val userModel = activity.profileViewModel
                 // loading6 is raised before logout is launched. The coroutine lives in
                 // viewModelScope, so it is cancelled if the view model is cleared.
-                userModel.loading6.postValue(true)
+                userModel.loading.postValue(true)
                 userModel.viewModelScope.launch {
-                    userModel.logout()
+                    userModel.userLogout()
                 }
             }
         }

@@ -16,8 +16,8 @@ class DetailStateObserver<T>(private val activity: FinalOutlineDetailActivity) :
                 is Role.DsnRole -> {
                     activity.run {
                         // The detail is loaded and observed only for DsnRole.
-                        viewModel().load()
-                        viewModel().detail.observe(activity, OutlineDetailObserver(activity))
+                        viewModel().loadCurrentStudentInfo()
+                        viewModel().userInfo.observe(activity, OutlineDetailObserver(activity))
                         textViewPlaceHolderStudentDetail.setVisible()
                         textViewStudentDetail.setVisible()
                         textViewStudentAcadOrg.setVisible()
@@ -34,6 +34,7 @@ class DetailStateObserver<T>(private val activity: FinalOutlineDetailActivity) :
                         constraintLayoutListPromotor.setVisible()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -37,14 +37,14 @@ class SubmitClickListener(private val activity: AddFinalOutlineActivity) : View.
                                 // A null formattedDate is sent as a dash. valueSelectedFile must
                                 // not be empty, or index 0 throws.
                                 submitOutline(
-                                    outlineId = outlineId,
-                                    finalOutlineDate = orDash(formattedDate),
-                                    updatedDissertationTitle = valueDissertationTitle,
-                                    requestedPromotor = valueSelectedFile[0],
-                                    requestedCoPromotorI = null,
-                                    fileRequestCode = fileRequestCode,
-                                    fileName = fileName,
-                                    filePath = filePath
+                                    outlineType = type,
+                                    submittedDate = orDash(formattedDate),
+                                    dissertationTitle = valueDissertationTitle,
+                                    selectedFile = valueSelectedFile[0],
+                                    requestedPa = null,
+                                    requestedPromotor = requestedPromotor,
+                                    requestedCoPromotorI = requestedCoPromotorI,
+                                    requestedCoPromotorII = requestedCoPromotorII
                                 )
                             }
                         }

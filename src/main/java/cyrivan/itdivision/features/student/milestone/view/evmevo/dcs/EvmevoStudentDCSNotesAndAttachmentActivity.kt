@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import app.main.core.module.features.databinding.ActivityNotesAndAttachmentBinding
+import app.ui.binding.NotesAndAttachmentBinding as ActivityNotesAndAttachmentBinding
 import app.evmevo.student.dcs.DCSNotesBackClickListener
 import app.evmevo.student.dcs.DCSNotesDownloadClickListener
 import app.evmevo.dcs.viewmodel.EvmevoStudentDCSNotesAndAttachmentViewModel
@@ -38,6 +38,7 @@ class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
     private lateinit var fileLabelView: TextView
     private lateinit var fileNameView: TextView
     private lateinit var notesView: TextView
+    val permissionRequestCode = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +56,7 @@ class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
         fileNameView = binding.textViewFileName
         notesView = binding.textViewNotes
 
-        bindViewModel(viewModel)
+        observeBaseViewModel(viewModel)
         viewModel.file.observe(this, EvmevoDcsObserver(0, this))
         viewModel.role.observe(this, EvmevoDcsObserver(1, this))
 

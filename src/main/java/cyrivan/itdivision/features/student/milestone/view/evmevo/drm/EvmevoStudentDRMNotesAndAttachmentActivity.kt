@@ -8,6 +8,7 @@ import androidx.base.BaseActivity
 import app.evmevo.student.drm.DRMDownloadClickListener
 import app.evmevo.student.drm.DRMNotesBackClickListener
 import app.evmevo.student.drm.DRMOpenFileObserver
+import app.evmevo.student.drm2.DownloadNotesCoroutine
 import app.evmevo.student.drm2.NotesAndAttachmentViewModel
 import app.state.ViewEvent
 import app.ui.binding.NotesAndAttachmentBinding
@@ -45,25 +46,25 @@ class EvmevoStudentDRMNotesAndAttachmentActivity : BaseActivity() {
         // A null requestCode means nothing can be fetched, so only a message is shown and no
         // download starts.
         if (requestCode == null) {
-            showMessage("File not available")
+            showMessageDialog("File not available")
         } else {
-            val directory = getDirectoryPath()
+            val directory = getAppFilesPath()
             // The leading slash in the child path does not escape directory; the file resolves to
             // a "Cyrivan Dissertation" folder under it.
             val file = File(directory, "/Cyrivan Dissertation/$fileName")
             if (file.exists()) {
                 // Setting value delivers the stored file to observers at once, so this must run on
                 // the main thread.
-                viewModel.fileMutableLiveData.value = file
+                viewModel.fileData.value = file
             } else {
                 // Loading is posted before the coroutine starts, so the indicator covers the whole
                 // download.
-                viewModel.viewEvent.postValue(ViewEvent.Loading(viewModel.loadingMessage))
+                viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.downloadingMessage))
                 val name = fileName ?: "Unknown"
                 // viewModelScope keeps the download running across Activity recreation and cancels
                 // it when the view model is cleared.
                 viewModel.viewModelScope.launch {
-                    viewModel.downloadFile(requestCode, name)
+                    DownloadNotesCoroutine(viewModel, requestCode, name).run()
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.core.content.PermissionChecker
 import androidx.lifecycle.viewModelScope
-import app.main.feature.student.milestone.databinding.ActivityNotesAndAttachmentBinding
+import app.ui.binding.NotesAndAttachmentBinding as ActivityNotesAndAttachmentBinding
 import prileria.ui.NotesCloseListener
 import app.milestone.prileria.viewmodel.PrileRiaNotesViewModel
 import app.milestone.prileria.viewmodel.startDownload
@@ -122,10 +122,10 @@ class PRILERIANotesAndAttachmentActivity : BaseActivity() {
         this.textViewNotes.text = if (data.notes.isNullOrEmpty()) "No Notes" else data.notes
 
         this.textViewFileName.setOnClickListener{
-            checkPermissionThenOpen(data.filePeerReview?.fileUrl, data.filePeerReview?.filename)
+            checkPermissionThenOpen(data.filePeerReview?.requestCode, data.filePeerReview?.filename)
         }
         this.textViewGradingResultOfFileName.setOnClickListener {
-            checkPermissionThenOpen(data.fileScoring?.fileUrl, data.fileScoring?.filename)
+            checkPermissionThenOpen(data.fileScoring?.requestCode, data.fileScoring?.filename)
         }
 
         setSupportActionBar(toolbar)
