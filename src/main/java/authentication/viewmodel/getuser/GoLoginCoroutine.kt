@@ -3,9 +3,7 @@ package authentication.viewmodel.getuser
 import androidx.lifecycle.viewModelScope
 import cyrivan.itdivision.features.authentication.model.FCMTokenModel
 import cyrivan.itdivision.features.authentication.model.LoginModel
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import o0.f.a.b.a
 import o0.i.a.g
 
@@ -25,10 +23,10 @@ suspend fun goLogin(viewModel: LoginViewModel, request: LoginModel, role: String
         )
     ))
     viewModel.onResult(fcmResponse){ success, data, apiError ->
+        // Runs on the main thread: the user lookups are suspending calls and the login state is set
+        // with setValue.
         viewModel.viewModelScope.launch {
-            withContext(Dispatchers.IO){
-                LoginUserCoroutine(viewModel, role)(this)
-            }
+            LoginUserCoroutine(viewModel, role)(this)
         }
     }
     viewModel.hideLoading()

@@ -7,7 +7,10 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import cyrivan.itdivision.dissertation.view.SplashScreenActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +51,16 @@ class AppRun : AutoCloseable {
         idleUntil(seconds) { intent = shadowOf(from).nextStartedActivity; intent != null }
         val started = intent ?: error("${from.javaClass.simpleName} started no activity")
         return show(Class.forName(started.component!!.className).asSubclass(Activity::class.java), started)
+    }
+
+    /** Signs in through the login screen (role 1 student, 2 lecturer) and returns the home screen it opens. */
+    fun signIn(email: String, password: String, role: Int): Activity {
+        val login = next(show(SplashScreenActivity::class.java), 20)
+        login.findViewById<Spinner>(R.id.spinner_role_login).setSelection(role)
+        login.findViewById<EditText>(R.id.editText_email_login).setText(email)
+        login.findViewById<EditText>(R.id.editText_password_login).setText(password)
+        login.findViewById<View>(R.id.button_login).performClick()
+        return next(login, 20)
     }
 
     fun <T : Activity> show(type: Class<T>, intent: Intent? = null): T {
