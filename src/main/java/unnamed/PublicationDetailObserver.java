@@ -56,7 +56,7 @@ public final class PublicationDetailObserver<T> implements Observer<T> {
                             textView = publicationDetailActivity.textViewFileName;
                             str = "textViewFileName";
                             if (textView != null) {
-                                textView.setText(publicationDetailModel.getLinkRepository());
+                                textView.setText(publicationDetailModel.getFilePublication().getFilename());
                                 textView = publicationDetailActivity.textViewLinkRepository;
                                 str = "textViewLinkRepository";
                                 if (textView != null) {

@@ -445,9 +445,12 @@ class AppNavigator : FragmentNavigator {
     override fun openRegister(context: Context, value: String) = openEvmevoStudentDRMDetailActivity(context, value)
     override fun openShare(context: Context, content: String) = openEvmevoStudentDCSDetailActivity(context, content)
     override fun showDialog(context: Context, dialogId: String) = openSymposiumDetailActivity(context, dialogId)
+    override fun signOut(context: Context) = openPublicationList(context)
+    // The student detail's counselling button: the mentor gets the advisory list, the promotor team the consultations.
+    override fun logEvent(context: Context, event: String) = openCounselingAndConsultationListActivity(context, event)
+    override fun goBack(context: Context) = openCounselingAndConsultationActivity(context)
 
     // No screen calls these.
-    override fun goBack(context: Context) {}
     override fun popScreen(context: Context, fromScreenId: String) {}
     override fun pushScreen(context: Context, screenId: String) {}
     override fun dismissDialog(context: Context, dialogId: String) {}
@@ -457,13 +460,11 @@ class AppNavigator : FragmentNavigator {
     override fun openGallery(context: Context, key: String) {}
     override fun openWebPage(context: Context, url: String) {}
     override fun openLogin(context: Context, value: String) {}
-    override fun signOut(context: Context) {}
     override fun openProfile(context: Context, itemId: String) {}
     override fun openOrders(context: Context, itemId: String) {}
     override fun openAbout(context: Context, itemId: String) {}
     override fun openFeature(context: Context, featureId: String) {}
     override fun trackError(context: Context, error: String) {}
-    override fun logEvent(context: Context, event: String) {}
     override fun restartApp(context: Context) {}
     override fun navigate(context: Context) {}
 }

@@ -44,9 +44,9 @@ class OBRETIXAddViewModel(private val repository:MilestoneApi) : RoleViewModel()
             val checkLimitMax = { message:String, condition: Boolean ->
                 if(condition) {
                     val tempName = path.first()
-                    // Drops everything up to and including the first "/". "/storage/a.pdf" becomes
-                    // "storage/a.pdf", and a path without "/" is kept whole.
-                    val fileName = tempName.substring(path.first().indexOf("/")+1)
+                    // Drops everything up to and including the last "/". "/storage/a.pdf" becomes
+                    // "a.pdf", and a path without "/" is kept whole.
+                    val fileName = tempName.substring(path.first().lastIndexOf("/")+1)
                     // position must index a row loaded by getListOBRETIX, or this throws.
                     val data = items[position].copy(fileName = fileName,filePath = path.first())
                     items[position] = data

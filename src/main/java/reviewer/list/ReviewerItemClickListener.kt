@@ -13,8 +13,9 @@ class ReviewerItemClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // The title is matched ignoring case; every other title opens quality control.
-        if (model.title.equals("evmevo", true)) {
+        // A title naming evmevo ("Evmevo DRM"), in any case, opens the evmevo list; every other
+        // title opens quality control.
+        if (model.title.contains("evmevo", true)) {
             // Only DRM lecturers reach the evmevo list; anyone else sees a dialog and stays on
             // this screen.
             if (model.isLecturerDRM) {

@@ -15,7 +15,7 @@ internal class LoadReviewerCoroutine(private val viewModel: ReviewerViewModel) {
     viewModel.onResult(result) { reviewerList, _, _ ->
       reviewerList?.let { reviewers ->
         reviewers.forEach { reviewer ->
-          val currentDepartment = g.a("User Acad Org", null)
+          val currentDepartment = g.a<String>("User Acad Org", null)
           reviewer.isLecturerDRM = currentDepartment.equals("DRM", true)
         }
         // Uses postValue because this may run off the main thread.

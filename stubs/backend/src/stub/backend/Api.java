@@ -751,16 +751,15 @@ final class Api {
                     {"co_promotor_II", "Co Promotor II"}, {"examiner", "Examiner"}, {"reviewer", "Reviewer"}};
             JsonArray out = new JsonArray();
             for (String[] g : groups) {
-                JsonArray found = new JsonArray();
                 for (JsonObject st : db.students.values()) {
                     String hay = (s(st, "fullname") + " " + s(st, "nim") + " " + s(st, "email") + " " + s(st, "accessID")).toLowerCase(Locale.ROOT);
                     if (!hay.contains(kw)) continue;
                     boolean match = false;
                     for (String rel : db.relations(bid, s(st, "accessID")))
                         match |= g[0].equals("examiner") ? rel.contains("examiner") : g[0].equals("reviewer") ? rel.endsWith("reviewer") : rel.equals(g[0]);
-                    if (match) found.add(db.stuStatus(s(st, "accessID")));
+                    // One result per student (the app shows the first student of each result)
+                    if (match) out.add(obj("roleAs", g[1], "students", json(List.of(db.stuStatus(s(st, "accessID"))))));
                 }
-                if (found.size() > 0) out.add(obj("roleAs", g[1], "students", found));
             }
             return out;
         });
@@ -1009,7 +1008,7 @@ final class Api {
         if (label.equals("mentor")) label = "Academic Advisor";
         JsonObject out = obj("academicTerm", Store.termEl(x), p + "Date", s(x, "date"), p + "Time", s(x, "time"), "id", s(x, "id"),
                 "lecturer", db.lect(lecturer), "lecturerRole", s(x, "role"),
-                "name", (cnsl ? "Advisory with " : "Consultation with ") + db.lectName(lecturer), "status", s(x, "status"),
+                "name", cnsl ? "Advisory" : "Consultation", "status", s(x, "status"),
                 "student", db.stu(s(x, "accessID")), "submissionDate", s(x, "submissionDate"),
                 "thisIsMe", lecturer.equals(myBid(r)), "relatedLecturer", db.lectName(lecturer) + " (" + label + ")");
         if (detail) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import droidninja.filepicker.FilePickerActivity;
 
-/** Minified FilePickerBuilder: c = setMaxCount, a = pickFile (documents), b = pickPhoto (media). */
+/** Minified FilePickerBuilder: c = setMaxCount, a = pickPhoto (media), b = pickFile (documents). */
 public class b {
     private int maxCount;
 
@@ -15,9 +15,9 @@ public class b {
         return this;
     }
 
-    public void a(Activity activity, int requestCode) { start(activity, requestCode, true); }
+    public void a(Activity activity, int requestCode) { start(activity, requestCode, false); }
 
-    public void b(Activity activity, int requestCode) { start(activity, requestCode, false); }
+    public void b(Activity activity, int requestCode) { start(activity, requestCode, true); }
 
     private void start(Activity activity, int requestCode, boolean docs) {
         activity.startActivityForResult(new Intent(activity, FilePickerActivity.class)

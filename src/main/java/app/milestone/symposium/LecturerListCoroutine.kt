@@ -22,7 +22,7 @@ class LecturerListCoroutine(
 
         // If g.a returns null, error throws "Student ID not found" and no fetch is made.
         viewModel.studentRepository.getStudentPromotorTeamAndSaveItToLocal(
-            g.a(
+            g.a<String>(
                 "Student Access ID",
                 null)?: error("Student ID not found"))
         // If the local team is null, this line throws before anything is posted.

@@ -81,7 +81,7 @@ class SELLATOAddViewModel(private val repository: MilestoneApi) : RoleViewModel(
         viewModelScope.launch {
             delay(1000L)
             val uploadItems = mutableListOf<FileListAdd>()
-            val sessionId: String = g.a("Session ID", null) ?: throw IllegalStateException("SessionID not found")
+            val sessionId: String = g.a<String>("Session ID", null) ?: throw IllegalStateException("SessionID not found")
             // Items without needUpload are left out of the request, and uploads run one at a time.
             fileItems.forEach { item ->
                 if (item.needUpload) {
@@ -108,7 +108,7 @@ class SELLATOAddViewModel(private val repository: MilestoneApi) : RoleViewModel(
             }
             val request = SELLATOAddRequest(
                 sessionId,
-                g.a("Student Access ID", null) ?: throw IllegalStateException("Student ID not found"),
+                g.a<String>("Student Access ID", null) ?: throw IllegalStateException("Student ID not found"),
                 uploadItems
             )
             onResult(repository.sendSELLATORequest(request)) { _, _, _ ->

@@ -26,7 +26,7 @@ class SpresExamViewModel(
 
         // The access ID must already be stored under this key; if not, this throws in the caller's
         // frame, before any coroutine starts.
-        val accessId = g.a("Student Access ID", null)
+        val accessId = g.a<String>("Student Access ID", null)
             ?: throw IllegalStateException("Student Access ID not found")
 
         viewModelScope.launch {
@@ -36,7 +36,7 @@ class SpresExamViewModel(
 
                 // The student detail is loaded once the exam list has arrived
                 viewModelScope.launch {
-                    val studentAccessId = g.a("Student Access ID", null)
+                    val studentAccessId = g.a<String>("Student Access ID", null)
                         ?: throw IllegalStateException("Student Access ID not found")
 
                     val studentResult = studentRepository.getStudentDetail(studentAccessId)

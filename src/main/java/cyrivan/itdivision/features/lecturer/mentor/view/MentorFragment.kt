@@ -110,11 +110,9 @@ class MentorFragment : BaseFragment() {
             }
         })
 
-        // The tabs are attached to the pager only once statistics arrive; the emitted value is
-        // unused, and every emission repeats the setup.
-        viewModel.staticNumbers.observe(viewLifecycleOwner, Observer {
-            binding.tabs.setupWithViewPager(binding.viewPager)
-        })
+        // The tabs are attached to the pager only once statistics arrive; the counts label the
+        // four tabs, and every emission repeats the setup.
+        viewModel.staticNumbers.observe(viewLifecycleOwner, unnamed.MentorFragmentObserver<List<String>>(1, this))
 
         // Without this, the menu inflated in onCreateOptionsMenu is not shown.
         setHasOptionsMenu(true)

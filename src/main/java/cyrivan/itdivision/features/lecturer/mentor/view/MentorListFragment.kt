@@ -111,22 +111,22 @@ class MentorListFragment : BaseFragment() {
         when (mentorPosition) {
             DEFAULT_POSITION -> {
                 viewModel.showLoading()
-                val binusianId: String = g.a("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
+                val binusianId: String = g.a<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadMentor(binusianId) }
             }
             1 -> {
                 viewModel.showLoading()
-                val binusianId: String = g.a("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
+                val binusianId: String = g.a<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadPromoter(binusianId) }
             }
             2 -> {
                 viewModel.showLoading()
-                val binusianId: String = g.a("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
+                val binusianId: String = g.a<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadCoPromoter1(binusianId) }
             }
             3 -> {
                 viewModel.showLoading()
-                val binusianId: String = g.a("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
+                val binusianId: String = g.a<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadCoPromoter2(binusianId) }
             }
             else -> {

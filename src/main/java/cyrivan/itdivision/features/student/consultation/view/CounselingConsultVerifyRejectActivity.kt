@@ -58,11 +58,11 @@ class CounselingConsultVerifyRejectActivity : BaseActivity() {
 
         bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_outline_file)
-        // Type 0 picks a photo, type 1 a document.
+        // Type 1 picks a photo, type 0 a document.
         bottomSheetDialog.findViewById<View>(R.id.textView_choose_image)
-            ?.setOnClickListener(CounselingConsultClickListener(0, this))
-        bottomSheetDialog.findViewById<View>(R.id.textView_choose_document)
             ?.setOnClickListener(CounselingConsultClickListener(1, this))
+        bottomSheetDialog.findViewById<View>(R.id.textView_choose_document)
+            ?.setOnClickListener(CounselingConsultClickListener(0, this))
 
         // Camera and storage are asked first; once granted the picker sheet opens.
         buttonUploadFile.setOnClickListener(PermissionRequestClickListener(this))

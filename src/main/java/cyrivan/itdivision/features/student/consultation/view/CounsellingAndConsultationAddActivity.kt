@@ -91,11 +91,11 @@ class CounsellingAndConsultationAddActivity : BaseActivity() {
 
         bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_outline_file)
-        // Mode 0 picks a photo, mode 1 a document.
+        // Mode 1 picks a photo, mode 0 a document.
         bottomSheetDialog.findViewById<View>(R.id.textView_choose_image)
-            ?.setOnClickListener(CounsellingAddClickListener(0, this))
-        bottomSheetDialog.findViewById<View>(R.id.textView_choose_document)
             ?.setOnClickListener(CounsellingAddClickListener(1, this))
+        bottomSheetDialog.findViewById<View>(R.id.textView_choose_document)
+            ?.setOnClickListener(CounsellingAddClickListener(0, this))
 
         textViewDate.setOnClickListener(DatePickerClickListener(this))
         textViewTime.setOnClickListener(TimePickerClickListener(this))

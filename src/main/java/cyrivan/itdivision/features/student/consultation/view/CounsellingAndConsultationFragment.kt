@@ -49,7 +49,7 @@ class CounsellingAndConsultationFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloaded on every return, so a request sent from the list screen shows its new status.
-        val studentAccessId: String = g.a("Student Access ID", null) ?: error("Student Access ID not found")
+        val studentAccessId: String = g.a<String>("Student Access ID", null) ?: error("Student Access ID not found")
         viewModel.showLoading()
         viewModel.loadCounsellingAndConsultationList(studentAccessId)
     }

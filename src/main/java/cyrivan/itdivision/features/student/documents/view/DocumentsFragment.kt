@@ -54,7 +54,7 @@ class DocumentsFragment : BaseFragment() {
         viewModel.documents.observe(viewLifecycleOwner, DocumentsObserver(1, this))
         viewModel.downloadedFile.observe(viewLifecycleOwner, DocumentsObserver(2, this))
 
-        val studentAccessId: String = g.a("Student Access ID", null) ?: error("Student Access ID not found")
+        val studentAccessId: String = g.a<String>("Student Access ID", null) ?: error("Student Access ID not found")
         viewModel.showLoading()
         viewModel.viewModelScope.launch { DummyDocumentsLoader(viewModel, studentAccessId).load() }
     }

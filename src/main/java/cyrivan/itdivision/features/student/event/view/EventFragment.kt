@@ -45,7 +45,7 @@ class EventFragment : BaseFragment() {
         viewModel.eventList.observe(viewLifecycleOwner, EventFragmentObserver(1, this))
         viewModel.attachmentData.observe(viewLifecycleOwner, EventFragmentObserver(2, this))
 
-        val studentAccessId: String = g.a("Student Access ID", null) ?: error("Student Access ID not found")
+        val studentAccessId: String = g.a<String>("Student Access ID", null) ?: error("Student Access ID not found")
         viewModel.showLoading()
         viewModel.getEventList(studentAccessId)
     }

@@ -213,7 +213,7 @@ interface MilestoneSource {
     @Multipart
     @POST( "student/outline/set")
     suspend fun sendOutline(
-            @PartMap params: Map<String, RequestBody>,
+            @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
             @Part file: MultipartBody.Part?): Response<BaseModel<Any>>
 
 

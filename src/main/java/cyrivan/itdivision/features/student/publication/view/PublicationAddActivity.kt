@@ -74,11 +74,11 @@ class PublicationAddActivity : BaseActivity() {
 
         bottomSheetDialog = BottomSheetDialog(this)
         bottomSheetDialog.setContentView(R.layout.bottom_sheet_outline_file)
-        // Kind 0 picks a photo, kind 1 a document.
+        // Kind 1 picks a photo, kind 0 a document.
         bottomSheetDialog.findViewById<View>(R.id.textView_choose_image)
-            ?.setOnClickListener(PublicationAddClickListener(0, this))
-        bottomSheetDialog.findViewById<View>(R.id.textView_choose_document)
             ?.setOnClickListener(PublicationAddClickListener(1, this))
+        bottomSheetDialog.findViewById<View>(R.id.textView_choose_document)
+            ?.setOnClickListener(PublicationAddClickListener(0, this))
         buttonUploadFile.setOnClickListener { bottomSheetDialog.show() }
         findViewById<View>(R.id.imageButton_close_file_name).setOnClickListener { showFile(null, null) }
 

@@ -63,7 +63,7 @@ class ConsultationFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloaded on every return, so a consultation just sent shows up.
-        val studentAccessId: String = g.a("Student Access ID", null) ?: error("Student Access ID not found")
+        val studentAccessId: String = g.a<String>("Student Access ID", null) ?: error("Student Access ID not found")
         viewModel.showLoading()
         viewModel.getConsultationList(studentAccessId)
     }

@@ -129,7 +129,7 @@ class CounsellingFragment: BaseFragment() {
             // after that.
             showLoading()
             // A missing ID ends the resume with IllegalStateException, and no request is made.
-            val studentAccessID: String = g.a("Student Access ID", null)
+            val studentAccessID: String = g.a<String>("Student Access ID", null)
                 ?: error("Student Access ID not found")
             // The request runs again on every resume, so returning to this screen reloads the
             // list. The coroutine is tied to the ViewModel rather than the view.

@@ -71,7 +71,7 @@ class STTQCDetailActivity : BaseActivity() {
         recyclerView = findViewById(R.id.recyclerView)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stt_qc_title)
+        supportActionBar?.title = getString(R.string.stt_qc_title)
         toolbar.setNavigationOnClickListener(DetailBackClick(this))
 
         reviewerAdapter.onItemClick = ReviewerBindAction(this)

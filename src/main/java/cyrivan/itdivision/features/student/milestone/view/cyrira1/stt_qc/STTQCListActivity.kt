@@ -47,7 +47,7 @@ class STTQCListActivity : BaseActivity() {
         textViewEmpty = findViewById(R.id.textView_empty)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stt_qc_title)
+        supportActionBar?.title = getString(R.string.stt_qc_title)
         toolbar.setNavigationOnClickListener(FinishQcListClick(this))
 
         recyclerView.layoutManager = LinearLayoutManager(this)

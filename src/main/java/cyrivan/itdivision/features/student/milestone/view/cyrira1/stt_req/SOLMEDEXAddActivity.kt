@@ -59,7 +59,7 @@ class SOLMEDEXAddActivity : BaseActivity() {
         buttonSendRequirements = findViewById(R.id.button_send_requirements)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stt_requirement_title)
+        supportActionBar?.title = getString(R.string.stt_requirement_title)
         toolbar.setNavigationOnClickListener(CloseAddClick(this))
         buttonSendRequirements.setOnClickListener(SendRequirementClick(this))
 

@@ -72,7 +72,7 @@ class SOLMEDEXDetailActivity : BaseActivity() {
         recyclerView = findViewById(R.id.recyclerView)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stt_requirement_title)
+        supportActionBar?.title = getString(R.string.stt_requirement_title)
         toolbar.setNavigationOnClickListener(CloseDetailClick(this))
         buttonAlreadySent.setOnClickListener(OpenAddClick(this))
 

@@ -60,7 +60,7 @@ class SOLMEDEXListActivity : BaseActivity() {
         layoutCompleted = findViewById(R.id.layout_completed)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stt_requirement_title)
+        supportActionBar?.title = getString(R.string.stt_requirement_title)
         toolbar.setNavigationOnClickListener(CloseListClick(this))
         buttonAddRequest.setOnClickListener(OpenAddFromListClick(this))
 

@@ -102,7 +102,7 @@ class VELVOVEXDetailActivity : BaseActivity() {
         layoutSchedule = findViewById(R.id.layout_schedule)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stt_result_title)
+        supportActionBar?.title = getString(R.string.stt_result_title)
         toolbar.setNavigationOnClickListener(FinishDetailClickListener(this))
         loadingDialog = Dialog(this).apply { setContentView(R.layout.progress_loading) }
 

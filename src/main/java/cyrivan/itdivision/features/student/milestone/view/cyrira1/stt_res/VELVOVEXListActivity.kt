@@ -35,7 +35,7 @@ class VELVOVEXListActivity : BaseActivity() {
         textViewEmpty = findViewById(R.id.textView_empty)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stt_result_title)
+        supportActionBar?.title = getString(R.string.stt_result_title)
         toolbar.setNavigationOnClickListener(FinishListClickListener(this))
 
         recyclerView.layoutManager = LinearLayoutManager(this)

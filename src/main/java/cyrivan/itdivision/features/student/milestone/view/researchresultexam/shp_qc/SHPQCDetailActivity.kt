@@ -59,6 +59,9 @@ class SHPQCDetailActivity : BaseActivity() {
         setContentView(R.layout.activity_defense_qc_detail)
         toolbar = findViewById(R.id.toolbar)
         constraintLayoutListLecturer = findViewById(R.id.layout_list_lecturer)
+        // The observer only fills these; the shared layout starts them hidden.
+        findViewById<View>(R.id.layout_header).visibility = View.VISIBLE
+        constraintLayoutListLecturer.visibility = View.VISIBLE
         constraintLayoutDetailInformation = findViewById(R.id.layout_detail_information)
         textViewTitle = findViewById(R.id.textView_title)
         textViewStatus = findViewById(R.id.textView_status)
@@ -69,7 +72,7 @@ class SHPQCDetailActivity : BaseActivity() {
         textViewFileName = findViewById(R.id.textView_file_name)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.shp_qc_title)
+        supportActionBar?.title = getString(R.string.shp_qc_title)
         toolbar.setNavigationOnClickListener(DetailToggleClickListener(this))
 
         reviewerAdapter.onItemClick = ReviewerDetailBinder(this)

@@ -37,7 +37,7 @@ class SHPQCListActivity : BaseActivity() {
         textViewEmpty = findViewById(R.id.textView_empty)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.shp_qc_title)
+        supportActionBar?.title = getString(R.string.shp_qc_title)
         toolbar.setNavigationOnClickListener(QcListFinishListener(this))
 
         recyclerView.layoutManager = LinearLayoutManager(this)

@@ -56,7 +56,7 @@ class OBRETIXAddActivity : BaseActivity() {
         buttonSendRequirements = findViewById(R.id.button_send_requirements)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.shp_requirement_title)
+        supportActionBar?.title = getString(R.string.shp_requirement_title)
         toolbar.setNavigationOnClickListener(AddRequestCloseListener(this))
         buttonSendRequirements.setOnClickListener(ConfirmSubmitListener(this))
 

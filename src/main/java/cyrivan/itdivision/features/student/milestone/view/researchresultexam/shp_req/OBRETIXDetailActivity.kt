@@ -69,7 +69,7 @@ class OBRETIXDetailActivity : BaseActivity() {
         buttonAlreadySent = findViewById(R.id.button_send_again)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.shp_requirement_title)
+        supportActionBar?.title = getString(R.string.shp_requirement_title)
         toolbar.setNavigationOnClickListener(DetailCloseListener(this))
         buttonAlreadySent.setOnClickListener(DetailAddRequestListener(this))
 

@@ -59,7 +59,7 @@ class OBRETIXListActivity : BaseActivity() {
         recyclerView = list
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.shp_requirement_title)
+        supportActionBar?.title = getString(R.string.shp_requirement_title)
         toolbar.setNavigationOnClickListener(ListCloseListener(this))
         addButton.setOnClickListener(ListAddRequestListener(this))
 

@@ -104,7 +104,7 @@ class PRILERIADetailActivity : BaseActivity() {
         layoutSchedule = findViewById(R.id.layout_schedule)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.shp_result_title)
+        supportActionBar?.title = getString(R.string.shp_result_title)
         toolbar.setNavigationOnClickListener(ResDetailCloseListener(this))
         loadingDialog = Dialog(this).apply { setContentView(R.layout.progress_loading) }
 

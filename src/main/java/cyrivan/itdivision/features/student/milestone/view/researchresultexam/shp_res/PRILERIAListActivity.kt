@@ -36,7 +36,7 @@ class PRILERIAListActivity : BaseActivity() {
         recyclerView = list
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.shp_result_title)
+        supportActionBar?.title = getString(R.string.shp_result_title)
         toolbar.setNavigationOnClickListener(ResListCloseListener(this))
 
         list.layoutManager = LinearLayoutManager(this)
