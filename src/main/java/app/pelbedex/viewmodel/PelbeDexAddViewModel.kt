@@ -47,9 +47,8 @@ class PelbeDexAddViewModel(val repository: MilestoneApi) : RoleViewModel() {
             when {
                 // Files up to 20000 KB are accepted
                 sizeInKb <= 20000 -> {
-                    // Keeps everything after the first "/", e.g. "/storage/a.pdf" becomes
-                    // "storage/a.pdf".
-                    val fileName = path.first().substring(path.first().indexOf("/", 0) + 1)
+                    // Keeps the name after the last "/", e.g. "/storage/a.pdf" becomes "a.pdf".
+                    val fileName = path.first().substring(path.first().lastIndexOf("/") + 1)
 
                     val newItem = items[position].copy(
                         fileName = fileName, filePath = path.first()

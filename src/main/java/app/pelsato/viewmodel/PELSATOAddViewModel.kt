@@ -40,9 +40,9 @@ class PELSATOAddViewModel(
                 val sizeInMb = sizeInKb / 1000.0
                 if (sizeInKb <= 20000) {
                     val singlePath = path.first()
-                    // Keeps the text after the first "/"; with no "/", indexOf gives -1 and the
+                    // Keeps the text after the last "/"; with no "/", lastIndexOf gives -1 and the
                     // whole path is kept.
-                    val filenameIndex = singlePath.indexOf("/") + 1
+                    val filenameIndex = singlePath.lastIndexOf("/") + 1
                     val filename = singlePath.substring(filenameIndex)
                     // position must be a valid index into dataItems. The item is replaced by a
                     // copy rather than changed in place.

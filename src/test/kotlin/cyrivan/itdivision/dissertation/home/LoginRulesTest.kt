@@ -34,7 +34,7 @@ class LoginRulesTest {
             val login = app.tryLogin(1, "student1@campus.example", "wrong")
             assertTrue(app.idleUntil { HomeKit.dialogMessage() != null })
             assertEquals("Invalid email or password", HomeKit.dialogMessage())
-            assertEquals(View.VISIBLE, login.findViewById<View>(R.id.button_login).visibility)
+            assertTrue(app.idleUntil { login.findViewById<View>(R.id.button_login).visibility == View.VISIBLE })
             assertNull(shadowOf(login).nextStartedActivity)
             assertNull(Hawk.get<String?>("isLogin", null))
         }

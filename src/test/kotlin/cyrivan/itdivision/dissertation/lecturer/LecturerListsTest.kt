@@ -94,17 +94,17 @@ class LecturerListsTest {
     fun lecturerSearchesStudentsByKeywordGroupedByRole() {
         AppRun().use { app ->
             val home = app.lecturer(1)
-            app.search(home, "andi")
+            app.search(home, "ri")
             val rows = (0 until app.rowCount(home.window.decorView, R.id.recyclerview)).map {
                 val row = app.row(home, R.id.recyclerview, it)
                 row.findViewById<android.widget.TextView>(R.id.textView_role_as)?.text?.toString() ?: row.text(R.id.textView_name)
             }
-            assertEquals(listOf("Academic Advisor", "Andi Pratama", "Examiner", "Andi Pratama", "Reviewer", "Andi Pratama"), rows)
-            app.row(home, R.id.recyclerview, 3).findViewById<View>(R.id.constraintLayout_item).performClick()
-            val detail = app.detail(home, "Andi Pratama")
-            assertEquals(1, detail.intent.getIntExtra("extra_from_type", -1))
-            assertEquals(7, detail.intent.getIntExtra("extra_type", -1))
-            assertEquals("Examiner", detail.text(R.id.textView_lecturer_status))
+            assertEquals(listOf("Academic Advisor", "Rina Maharani", "Sari Lestari", "Promotor", "Rina Maharani"), rows)
+            app.row(home, R.id.recyclerview, 4).findViewById<View>(R.id.constraintLayout_item).performClick()
+            val detail = app.detail(home, "Rina Maharani")
+            assertEquals(0, detail.intent.getIntExtra("extra_from_type", -1))
+            assertEquals(1, detail.intent.getIntExtra("extra_type", -1))
+            assertEquals("Promotor", detail.text(R.id.textView_lecturer_status))
         }
     }
 

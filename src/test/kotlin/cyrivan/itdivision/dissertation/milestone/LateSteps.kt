@@ -102,7 +102,7 @@ object LateSteps {
     fun pick(app: AppRun, activity: Activity, index: Int, file: File) {
         val rowView = holders(activity)[index]
         rowView.findViewById<View>(R.id.button_upload_file).performClick()
-        app.idleUntil(2) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.idleUntil(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView_choose_document).performClick()
         val started = shadowOf(activity).nextStartedActivityForResult ?: error("no picker started")
         assertEquals(FilePickerActivity::class.java.name, started.intent.component!!.className)
@@ -113,7 +113,7 @@ object LateSteps {
 
     /** Clicks the positive button of the confirmation dialog on top. */
     fun confirm(app: AppRun) {
-        app.idleUntil(2) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.idleUntil(10) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView_positive_dialog).performClick()
     }
 

@@ -1,8 +1,13 @@
 package cyrivan.itdivision.dissertation.milestone
 
-import androidx.appcompat.widget.Toolbar
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.click
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.row
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.rows
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.studentMilestone
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.text
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.toolbarTitle
 import cyrivan.itdivision.features.student.milestone.view.MilestoneActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,7 +25,7 @@ class MilestoneTest {
         AppRun().use { app ->
             val milestone = app.studentMilestone("student2@campus.example", 3)
             assertTrue(milestone.javaClass.name, milestone is MilestoneActivity)
-            assertEquals("Proposal Exam", milestone.findViewById<Toolbar>(R.id.toolbar).title.toString())
+            assertEquals("Proposal Exam", milestone.toolbarTitle())
             assertEquals(4, app.rows(milestone, R.id.recyclerView_studentMilestone))
             val names = (0 until 4).map { app.row(milestone, R.id.recyclerView_studentMilestone, it).text(R.id.textView_title_circle_status_with_date) }
             assertEquals(listOf("Requirement", "Quality Control", "Exam Result", "Publication 1"), names)

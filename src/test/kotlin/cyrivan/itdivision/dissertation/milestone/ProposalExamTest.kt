@@ -4,6 +4,20 @@ import android.content.Intent
 import android.view.View
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.awaitDialog
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.awaitDownload
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.awaitMessage
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.awaitText
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.click
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.confirm
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.grantStorage
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.open
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.pickDocument
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.row
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.rows
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.studentMilestone
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.text
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.toolbarTitle
 import cyrivan.itdivision.features.student.detail.view.StudentDetailActivity
 import cyrivan.itdivision.features.student.milestone.view.MilestoneActivity
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_qc.SPQCDetailActivity
@@ -35,6 +49,7 @@ class ProposalExamTest {
         AppRun().use { app ->
             val requests = app.proposalStep("student1@campus.example", 0)
             assertTrue(requests.javaClass.name, requests is SELLATOListActivity)
+            assertEquals("Proposal Exam Requirements", requests.toolbarTitle())
             assertEquals(1, app.rows(requests, list))
             val row = app.row(requests, list, 0)
             assertEquals("Proposal Exam Requirement", row.text(R.id.textView_title_item_consultation))
@@ -120,6 +135,7 @@ class ProposalExamTest {
         AppRun().use { app ->
             val reviews = app.proposalStep("student1@campus.example", 1)
             assertTrue(reviews.javaClass.name, reviews is SPQCListActivity)
+            assertEquals("Proposal Exam Quality Control", reviews.toolbarTitle())
             assertEquals(1, app.rows(reviews, list))
             val row = app.row(reviews, list, 0)
             assertEquals("Quality Control Proposal Exam", row.text(R.id.textView_title))
@@ -153,6 +169,7 @@ class ProposalExamTest {
         AppRun().use { app ->
             val exams = app.proposalStep("student1@campus.example", 2)
             assertTrue(exams.javaClass.name, exams is SPRESListActivity)
+            assertEquals("Proposal Exam", exams.toolbarTitle())
             assertEquals(1, app.rows(exams, list))
             val row = app.row(exams, list, 0)
             assertEquals("Proposal Exam", row.text(R.id.text_view_title))

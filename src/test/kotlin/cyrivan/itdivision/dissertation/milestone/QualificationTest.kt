@@ -3,6 +3,12 @@ package cyrivan.itdivision.dissertation.milestone
 import android.view.View
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.awaitDownload
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.grantStorage
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.row
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.rows
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.studentMilestone
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +24,7 @@ class QualificationTest {
             grantStorage()
             val qualification = app.studentMilestone("student1@campus.example", 4)
             assertEquals(2, app.rows(qualification, R.id.recyclerView_qualification))
+            assertEquals("Congratulations, you passed the qualification.", qualification.text(R.id.textView_header))
             val latest = app.row(qualification, R.id.recyclerView_qualification, 0)
             assertEquals("Even 2021/2022", latest.text(R.id.textView_academic_terms))
             assertEquals("Passed", latest.text(R.id.textView_status_indicator))

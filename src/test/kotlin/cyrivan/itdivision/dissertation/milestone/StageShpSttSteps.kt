@@ -142,6 +142,4 @@ object ShpSttSteps {
         add.findViewById<View>(R.id.button_send_requirements).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.textView_positive_dialog).performClick()
     }
-
-    fun text(screen: Activity): String = AppRun.describe(screen.window.decorView)
 }

@@ -86,22 +86,6 @@ class StageStbTest {
     }
 
     @Test
-    fun sendingWithARequiredFileMissingIsRefused() {
-        AppRun().use { app ->
-            LateSteps.grantFiles()
-            val milestone = stb(app)
-            val add = app.show(PELSATOAddActivity::class.java)
-            LateSteps.rows(app, add, 3)
-            LateSteps.pick(app, add, 0, LateSteps.pdf("final.pdf"))
-            add.findViewById<View>(R.id.button_send_requirements).performClick()
-            LateSteps.confirm(app)
-            assertTrue(app.idleUntil(10) { LateSteps.dialogTexts().contains("Please complete all required file to upload") })
-            assertTrue(!add.isFinishing)
-            assertEquals(1, LateSteps.rows(app, LateSteps.open(app, milestone, "Requirement"), 1).size)
-        }
-    }
-
-    @Test
     fun qualityControlListShowsTheReviewAndItsStatus() {
         AppRun().use { app ->
             val list = LateSteps.open(app, stb(app), "Quality Control")

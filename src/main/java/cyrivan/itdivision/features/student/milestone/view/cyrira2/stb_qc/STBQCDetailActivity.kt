@@ -71,7 +71,7 @@ class STBQCDetailActivity : BaseActivity() {
         recyclerView = findViewById(R.id.recyclerView)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stb_qc_title)
+        supportActionBar?.title = getString(R.string.stb_qc_title)
         toolbar.setNavigationOnClickListener(DetailToggleClickListener(this))
 
         reviewerAdapter.onItemClick = ReviewerBinder(this)

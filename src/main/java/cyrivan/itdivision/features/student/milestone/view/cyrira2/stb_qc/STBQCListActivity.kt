@@ -47,7 +47,7 @@ class STBQCListActivity : BaseActivity() {
         textViewEmpty = findViewById(R.id.textView_empty)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stb_qc_title)
+        supportActionBar?.title = getString(R.string.stb_qc_title)
         toolbar.setNavigationOnClickListener(FinishQcListClickListener(this))
 
         recyclerView.layoutManager = LinearLayoutManager(this)

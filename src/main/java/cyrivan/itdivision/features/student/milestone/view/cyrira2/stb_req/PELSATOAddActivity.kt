@@ -61,7 +61,7 @@ class PELSATOAddActivity : BaseActivity() {
         buttonSendRequirements = findViewById(R.id.button_send_requirements)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stb_requirement_title)
+        supportActionBar?.title = getString(R.string.stb_requirement_title)
         toolbar.setNavigationOnClickListener(CancelAddListener(this))
         buttonSendRequirements.setOnClickListener(SubmitClickListener(this))
 

@@ -66,7 +66,7 @@ class PELSATODetailActivity : BaseActivity() {
         recyclerView = findViewById(R.id.recyclerView)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stb_requirement_title)
+        supportActionBar?.title = getString(R.string.stb_requirement_title)
         toolbar.setNavigationOnClickListener(DetailCloseListener(this))
         buttonAlreadySent.setOnClickListener(DetailToAddListener(this))
 

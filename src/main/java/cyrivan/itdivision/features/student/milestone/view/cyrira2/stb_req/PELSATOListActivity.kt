@@ -59,7 +59,7 @@ class PELSATOListActivity : BaseActivity() {
         loadingDialog = Dialog(this).apply { setContentView(R.layout.progress_loading) }
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stb_requirement_title)
+        supportActionBar?.title = getString(R.string.stb_requirement_title)
         toolbar.setNavigationOnClickListener(ListCloseListener(this))
         buttonAddRequest.setOnClickListener(ListToAddListener(this))
 

@@ -102,7 +102,7 @@ class LORSALIXDetailActivity : BaseActivity() {
         layoutSchedule = findViewById(R.id.layout_schedule)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stb_result_title)
+        supportActionBar?.title = getString(R.string.stb_result_title)
         toolbar.setNavigationOnClickListener(ResDetailCloseListener(this))
         loadingDialog = Dialog(this).apply { setContentView(R.layout.progress_loading) }
 

@@ -35,7 +35,7 @@ class LORSALIXListActivity : BaseActivity() {
         textViewEmpty = findViewById(R.id.textView_empty)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.stb_result_title)
+        supportActionBar?.title = getString(R.string.stb_result_title)
         toolbar.setNavigationOnClickListener(ResListCloseListener(this))
 
         recyclerView.layoutManager = LinearLayoutManager(this)

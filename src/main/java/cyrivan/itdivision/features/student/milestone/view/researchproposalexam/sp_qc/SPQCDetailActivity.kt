@@ -72,7 +72,7 @@ class SPQCDetailActivity : BaseActivity() {
         textViewFileName = findViewById(R.id.textView_file_name)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.sp_qc_title)
+        supportActionBar?.title = getString(R.string.sp_qc_title)
         toolbar.setNavigationOnClickListener(DetailToggleClickListener(this))
 
         dataAdapter.onItemClick = ReviewerDetailBinder(this)

@@ -40,7 +40,7 @@ class SPQCListActivity : BaseActivity() {
         textViewEmpty = findViewById(R.id.textView_empty)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.sp_qc_title)
+        supportActionBar?.title = getString(R.string.sp_qc_title)
         toolbar.setNavigationOnClickListener(ListFinishClickListener(this))
 
         recyclerView.layoutManager = LinearLayoutManager(this)

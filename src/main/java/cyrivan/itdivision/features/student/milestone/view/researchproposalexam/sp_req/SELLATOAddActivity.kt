@@ -58,7 +58,7 @@ class SELLATOAddActivity : BaseActivity() {
         buttonSendRequirements = findViewById(R.id.button_send_requirements)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.sp_requirement_title)
+        supportActionBar?.title = getString(R.string.sp_requirement_title)
         toolbar.setNavigationOnClickListener(AddFinishClickListener(this))
         buttonSendRequirements.setOnClickListener(AddRequirementClickListener(this))
 

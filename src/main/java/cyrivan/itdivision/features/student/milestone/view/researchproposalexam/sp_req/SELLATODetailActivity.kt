@@ -69,7 +69,7 @@ class SELLATODetailActivity : BaseActivity() {
         buttonAlreadySent = findViewById(R.id.button_send_again)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.sp_requirement_title)
+        supportActionBar?.title = getString(R.string.sp_requirement_title)
         toolbar.setNavigationOnClickListener(DetailFinishClickListener(this))
         buttonAlreadySent.setOnClickListener(DetailAddClickListener(this))
 

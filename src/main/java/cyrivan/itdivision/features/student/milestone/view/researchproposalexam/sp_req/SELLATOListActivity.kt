@@ -59,7 +59,7 @@ class SELLATOListActivity : BaseActivity() {
         recyclerView = list
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.sp_requirement_title)
+        supportActionBar?.title = getString(R.string.sp_requirement_title)
         toolbar.setNavigationOnClickListener(ListFinishClickListener(this))
         uncompletedView.setOnClickListener(ListAddClickListener(this))
 

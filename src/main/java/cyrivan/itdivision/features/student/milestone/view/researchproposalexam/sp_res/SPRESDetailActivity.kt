@@ -101,7 +101,7 @@ class SPRESDetailActivity : BaseActivity() {
         layoutSchedule = findViewById(R.id.layout_schedule)
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.sp_result_title)
+        supportActionBar?.title = getString(R.string.sp_result_title)
         toolbar.setNavigationOnClickListener(ProposalDetailFinishListener(this))
         loadingDialog = Dialog(this).apply { setContentView(R.layout.progress_loading) }
 

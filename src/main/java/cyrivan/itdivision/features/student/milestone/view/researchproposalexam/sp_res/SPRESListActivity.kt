@@ -36,7 +36,7 @@ class SPRESListActivity : BaseActivity() {
         recyclerView = list
 
         setSupportActionBar(toolbar)
-        toolbar.title = getString(R.string.sp_result_title)
+        supportActionBar?.title = getString(R.string.sp_result_title)
         toolbar.setNavigationOnClickListener(ProposalListFinishListener(this))
 
         list.layoutManager = LinearLayoutManager(this)

@@ -57,7 +57,7 @@ class SPRESNotesAndAttachmentActivity : BaseActivity() {
         binding.textViewFileName.setOnClickListener(NotesDownloadClickListener(this, data))
 
         setSupportActionBar(binding.toolbar)
-        binding.toolbar.title = getString(R.string.notes_and_attachment)
+        supportActionBar?.title = getString(R.string.notes_and_attachment)
         binding.toolbar.setNavigationOnClickListener(NotesCloseClickListener(this))
     }
 
