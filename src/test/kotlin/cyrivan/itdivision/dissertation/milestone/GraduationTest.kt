@@ -77,6 +77,19 @@ class GraduationTest {
     }
 
     @Test
+    fun aFileLargerThan20MbIsRefused() {
+        AppRun().use { app ->
+            LateSteps.grantFiles()
+            graduation(app)
+            val add = app.show(PELBEDEXAddActivity::class.java)
+            LateSteps.rows(app, add, 3)
+            LateSteps.pick(app, add, 1, LateSteps.pdf("big.pdf", 21 * 1024 * 1024))
+            assertTrue(app.idleUntil(10) { LateSteps.dialogTexts().contains("cannot be exceed 20MB") })
+            assertTrue(LateSteps.rows(add).none { it.contains("big.pdf") })
+        }
+    }
+
+    @Test
     fun ceremonyListShowsTheScheduledCeremony() {
         AppRun().use { app ->
             val list = LateSteps.open(app, graduation(app), "Graduation Ceremony")

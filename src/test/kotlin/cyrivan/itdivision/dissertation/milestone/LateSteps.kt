@@ -44,7 +44,9 @@ object LateSteps {
     /** The shown rows of every list on [activity], each as its texts. */
     fun rows(activity: Activity): List<String> = holders(activity).map(::texts)
 
-    private fun holders(activity: Activity): List<View> = recyclers(activity.window.decorView).flatMap { rv ->
+    /** Lists still showing their loading skeleton (the library's placeholder adapter) hold no rows yet. */
+    private fun holders(activity: Activity): List<View> = recyclers(activity.window.decorView)
+        .filterNot { it.adapter?.javaClass?.name.orEmpty().contains("Skeleton") }.flatMap { rv ->
         layOut(rv)
         (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
     }

@@ -86,6 +86,21 @@ class StageStbTest {
     }
 
     @Test
+    fun sendingWithARequiredFileMissingIsRefused() {
+        AppRun().use { app ->
+            LateSteps.grantFiles()
+            stb(app)
+            val add = app.show(PELSATOAddActivity::class.java)
+            LateSteps.rows(app, add, 3)
+            LateSteps.pick(app, add, 0, LateSteps.pdf("final.pdf"))
+            add.findViewById<View>(R.id.button_send_requirements).performClick()
+            LateSteps.confirm(app)
+            assertTrue(app.idleUntil(10) { LateSteps.dialogTexts().contains("Please complete all required file to upload") })
+            assertTrue(!add.isFinishing)
+        }
+    }
+
+    @Test
     fun qualityControlListShowsTheReviewAndItsStatus() {
         AppRun().use { app ->
             val list = LateSteps.open(app, stb(app), "Quality Control")
