@@ -74,6 +74,8 @@ class StudentHomeTest {
     fun studentOpensOwnProfileFromTheDrawerHeader() {
         AppRun().use { app ->
             val home = app.signIn("student1@campus.example", "student123", 1)
+            // The profile reads the mentor's name that the home stores once its student lookup answers.
+            assertTrue(app.idleUntil { Hawk.contains("Student Mentor") })
             home.findViewById<View>(R.id.linearLayout_header_home).performClick()
             val profile = app.next(home)
             assertTrue(profile is MyProfileStudentActivity)

@@ -115,6 +115,8 @@ class ConsultationTest {
             Screen.tap(app, home, "Consultation")
             val list = app.next(home)
             Screen.waitFor(app, list, "Dr. Alice Hartono")
+            // The form lists the promotor team that the home stores once its lookup answers.
+            assertTrue(app.idleUntil { com.orhanobut.hawk.Hawk.contains("List Promotor Team") })
             list.findViewById<android.view.View>(R.id.fab_add).performClick()
             val add = app.next(list) as CounsellingAndConsultationAddActivity
             val spinner = add.findViewById<Spinner>(R.id.spinner_related_lecturer)
