@@ -1,18 +1,12 @@
 package cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_res
 
-import android.graphics.Typeface
 import android.os.Bundle
-import android.view.View
-import androidx.base.BaseActivity
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.milestone.lorsalix.download.StartDownloadCoroutine
 import app.milestone.lorsalix.download.StbNotesViewModel
 import app.state.ViewEvent
-import app.ui.binding.NotesAndAttachmentBinding
-import app.util.view.ViewUtils
 import cyrivan.itdivision.dissertation.R
-import cyrivan.itdivision.features.student.milestone.model.Result
+import cyrivan.itdivision.features.student.milestone.view.ExamNotesActivity
 import java.io.File
 import kotlinx.coroutines.launch
 import lorsalix.listeners.AttachmentDownloadListener
@@ -21,63 +15,25 @@ import lorsalix.listeners.ResNotesCloseListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /** One examiner's score, notes and file of a dissertation defense II (extra "data notes and attachment"). */
-class LORSALIXNotesAndAttachmentActivity : BaseActivity() {
+class LORSALIXNotesAndAttachmentActivity : ExamNotesActivity() {
 
     val viewModel by viewModel<StbNotesViewModel>()
 
     val storagePermissionRequestCode = 1
 
-    lateinit var binding: NotesAndAttachmentBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = NotesAndAttachmentBinding.inflate(layoutInflater)
-        setContentView(binding.rootView)
-
+        showNotes(R.string.defense_notes_file_label, { AttachmentDownloadListener(this, it) }, ResNotesCloseListener(this))
         observeBaseViewModel(viewModel)
         viewModel.fileData.observe(this, FileOpenObserver(this))
-
-        val data = intent.getParcelableExtra<Result>("data notes and attachment")!!
-        binding.textViewPlaceHolderLecturer.text = when {
-            data.lecturerRole.equals("promotor", true) -> "Promotor"
-            data.lecturerRole.equals("co_promotor_I", true) -> "Co Promotor I"
-            data.lecturerRole.equals("co_promotor_II", true) -> "Co Promotor II"
-            data.lecturerRole.equals("co_promotor_III", true) -> "Co Promotor III"
-            data.lecturerRole.equals("examiner_I", true) -> "Examiner I"
-            data.lecturerRole.equals("examiner_II", true) -> "Examiner II"
-            else -> "Examiner III"
-        }
-        val you = if (data.isCurrentLecturer) " (You)" else ""
-        binding.textViewLecturerName.text = "${data.lecturer?.fullname} - ${data.lecturer?.lecturerCode}$you"
-        binding.textViewLecturerName.typeface = if (data.isCurrentLecturer) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
-        binding.textViewLecturerName.setTextColor(ContextCompat.getColor(this,
-            if (data.isCurrentLecturer) R.color.colorPrimary else R.color.colorPrimaryText))
-        binding.textViewScore.text = ViewUtils.formatScore(data.score).toString()
-        binding.textViewReviewAndCommentPlaceHolder.text = getString(R.string.defense_notes_file_label)
-        binding.textViewFileName.text = ViewUtils.getDisplayName(data.filePeerReview?.filename)
-        binding.groupFileGradingResult.visibility = View.GONE
-        binding.textViewNotes.text = if (data.notes.isNullOrEmpty()) "No Notes" else data.notes
-        binding.textViewFileName.setOnClickListener(AttachmentDownloadListener(this, data))
-
-        setSupportActionBar(binding.toolbar)
-        binding.toolbar.title = getString(R.string.notes_and_attachment)
-        binding.toolbar.setNavigationOnClickListener(ResNotesCloseListener(this))
     }
 
-    /** Opens the file when it was downloaded before, otherwise queues its download. */
-    fun downloadFile(requestCode: String?, fileName: String?) {
-        if (requestCode == null) {
-            showMessageDialog("File not available")
-            return
-        }
-        val file = File(getAppFilesPath(), "/Campus Dissertation/$fileName")
-        if (file.exists()) {
-            viewModel.file.value = file
-        } else {
-            viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.message))
-            viewModel.viewModelScope.launch {
-                StartDownloadCoroutine(viewModel, requestCode, fileName ?: "Unknown").start()
-            }
-        }
+    override fun showFile(file: File) {
+        viewModel.file.value = file
+    }
+
+    override fun download(requestCode: String, fileName: String) {
+        viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.message))
+        viewModel.viewModelScope.launch { StartDownloadCoroutine(viewModel, requestCode, fileName).start() }
     }
 }
