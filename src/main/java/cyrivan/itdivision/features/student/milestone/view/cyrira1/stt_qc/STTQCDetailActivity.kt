@@ -1,83 +1,31 @@
 package cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_qc
 
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import androidx.base.BaseActivity
 import androidx.lifecycle.viewModelScope
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.cyrira.sttqc.viewmodel.STTQCDetailCoroutine
 import app.cyrira.sttqc.viewmodel.STTQCDetailViewModel
 import app.cyrira.sttqc.viewmodel.STTQCDownloadCoroutine
-import app.milestone.review2.ReviewerAdapter
-import app.skeleton.SkeletonUtilsKt
 import app.state.ViewEvent
 import app.stt.listeners.qc.DetailBackClick
 import app.stt.listeners.qc.ReviewerBindAction
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.features.student.milestone.view.DefenseQcDetailActivity
 import java.io.File
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.STTQCDetailObserver
 
-/**
- * One quality-control result of dissertation defense I (extra "sttqc_id"); a reviewer row opens
- * that reviewer's notes and attachment in place of the list.
- */
-class STTQCDetailActivity : BaseActivity() {
+/** One quality-control result of dissertation defense I (extra "sttqc_id"), on the shared defense QC detail. */
+class STTQCDetailActivity : DefenseQcDetailActivity() {
 
     val viewModel by viewModel<STTQCDetailViewModel>()
-
-    @JvmField
-    val reviewerAdapter = ReviewerAdapter()
 
     /** True while one reviewer's panel replaces the reviewer list. */
     var detailShown = false
 
-    lateinit var toolbar: Toolbar
-    lateinit var constraintLayoutHeader: View
-    lateinit var constraintLayoutListLecturer: View
-    lateinit var constraintLayoutDetailInformation: View
-    lateinit var textViewTitle: TextView
-    lateinit var textViewStatus: TextView
-    lateinit var textViewStudentDetail: TextView
-    lateinit var textViewSubmittedDate: TextView
-    lateinit var textViewResponseDate: TextView
-    lateinit var textViewResponseDateDetail: TextView
-    lateinit var textViewReviewerName: TextView
-    lateinit var textViewNote: TextView
-    lateinit var textViewFileName: TextView
-    lateinit var recyclerView: RecyclerView
-    lateinit var skeleton: o0.d.a.a
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_defense_qc_detail)
-        toolbar = findViewById(R.id.toolbar)
-        constraintLayoutHeader = findViewById(R.id.layout_header)
-        constraintLayoutListLecturer = findViewById(R.id.layout_list_lecturer)
-        constraintLayoutDetailInformation = findViewById(R.id.layout_detail_information)
-        textViewTitle = findViewById(R.id.textView_title)
-        textViewStatus = findViewById(R.id.textView_status)
-        textViewStudentDetail = findViewById(R.id.textView_student_detail)
-        textViewSubmittedDate = findViewById(R.id.textView_submitted_date)
-        textViewResponseDate = findViewById(R.id.textView_response_date)
-        textViewResponseDateDetail = findViewById(R.id.textView_response_date_detail)
-        textViewReviewerName = findViewById(R.id.textView_reviewer_name)
-        textViewNote = findViewById(R.id.textView_note)
-        textViewFileName = findViewById(R.id.textView_file_name)
-        recyclerView = findViewById(R.id.recyclerView)
-
-        setSupportActionBar(toolbar)
-        supportActionBar?.title = getString(R.string.stt_qc_title)
-        toolbar.setNavigationOnClickListener(DetailBackClick(this))
-
-        reviewerAdapter.onItemClick = ReviewerBindAction(this)
-        recyclerView.layoutManager = LinearLayoutManager(this)
-        recyclerView.adapter = reviewerAdapter
-        skeleton = SkeletonUtilsKt.createRitbusSkeleton(findViewById(R.id.container))
+        setUpViews(R.string.stt_qc_title, DetailBackClick(this), ReviewerBindAction(this))
 
         observeBaseViewModel(viewModel)
         viewModel.loading.observe(this, STTQCDetailObserver(0, this))
@@ -89,20 +37,14 @@ class STTQCDetailActivity : BaseActivity() {
         viewModel.viewModelScope.launch { STTQCDetailCoroutine(viewModel, id).run() }
     }
 
-    /** Opens the reviewer's attachment when it was downloaded before, otherwise queues it. */
-    fun downloadAttachment(requestCode: String?, fileName: String?) {
-        if (requestCode == null) {
-            showMessageDialog("File not available")
-            return
-        }
-        val file = File(getAppFilesPath(), "/Campus Dissertation/$fileName")
-        if (file.exists()) {
-            viewModel.fileData.value = file
-        } else {
-            viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.downloadingMessage))
-            viewModel.viewModelScope.launch {
-                STTQCDownloadCoroutine(viewModel, requestCode, fileName ?: "Unknown").run()
-            }
-        }
+    fun downloadAttachment(requestCode: String?, fileName: String?) = openAttachment(requestCode, fileName)
+
+    override fun showFile(file: File) {
+        viewModel.fileData.value = file
+    }
+
+    override fun download(requestCode: String, fileName: String) {
+        viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.downloadingMessage))
+        viewModel.viewModelScope.launch { STTQCDownloadCoroutine(viewModel, requestCode, fileName).run() }
     }
 }
