@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cyrivan.itdivision.dissertation.view.SplashScreenActivity
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -61,6 +62,22 @@ class AppRun : AutoCloseable {
         login.findViewById<EditText>(R.id.editText_password_login).setText(password)
         login.findViewById<View>(R.id.button_login).performClick()
         return next(login, 20)
+    }
+
+    /** Waits until list [id] inside [root] shows row [position] from its own adapter (not the loading skeleton). */
+    fun row(root: View, id: Int, position: Int): View {
+        var row: View? = null
+        idleUntil {
+            val list = root.findViewById<RecyclerView>(id)
+            val adapter = list?.adapter
+            if (adapter == null || adapter.javaClass.name.contains("Skeleton") || adapter.itemCount <= position) return@idleUntil false
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            row = list.findViewHolderForAdapterPosition(position)?.itemView
+            row != null
+        }
+        return row ?: error("Row $position of list ${root.resources.getResourceEntryName(id)} not shown:\n" + describe(root))
     }
 
     fun <T : Activity> show(type: Class<T>, intent: Intent? = null): T {

@@ -38,22 +38,6 @@ inline fun <reified T : Fragment> AppRun.page(home: Activity, position: Int): T 
     return found ?: error("No ${T::class.java.simpleName} page $position:\n" + AppRun.describe(home.window.decorView))
 }
 
-/** Waits until list [id] inside [root] shows row [position] from its own adapter (not the loading skeleton). */
-fun AppRun.row(root: View, id: Int, position: Int): View {
-    var row: View? = null
-    idleUntil {
-        val list = root.findViewById<RecyclerView>(id)
-        val adapter = list?.adapter
-        if (adapter == null || adapter.javaClass.name.contains("Skeleton") || adapter.itemCount <= position) return@idleUntil false
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        row = list.findViewHolderForAdapterPosition(position)?.itemView
-        row != null
-    }
-    return row ?: error("Row $position of list ${root.resources.getResourceEntryName(id)} not shown:\n" + AppRun.describe(root))
-}
-
 fun AppRun.row(screen: Activity, id: Int, position: Int): View = row(screen.window.decorView, id, position)
 
 /** The number of rows list [id] inside [root] shows once loaded. */

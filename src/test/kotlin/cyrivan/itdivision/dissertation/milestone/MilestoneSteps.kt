@@ -39,20 +39,7 @@ import java.io.File
 /** Shared steps of the milestone tests: list rows, texts, dialogs, picked files, downloads. */
 object MilestoneSteps {
     /** Waits until list [id] shows row [position] from its own adapter (not the loading skeleton). */
-    fun AppRun.row(screen: Activity, id: Int, position: Int, root: View = screen.window.decorView): View {
-        var row: View? = null
-        idleUntil {
-            val list = root.findViewById<RecyclerView>(id)
-            val adapter = list?.adapter
-            if (adapter == null || adapter.javaClass.name.contains("Skeleton") || adapter.itemCount <= position) return@idleUntil false
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            row = list.findViewHolderForAdapterPosition(position)?.itemView
-            row != null
-        }
-        return row ?: error("Row $position of ${screen.resources.getResourceEntryName(id)} not shown:\n" + AppRun.describe(root))
-    }
+    fun AppRun.row(screen: Activity, id: Int, position: Int, root: View = screen.window.decorView): View = row(root, id, position)
 
     /** The number of rows list [id] shows once its data arrived. */
     fun AppRun.rows(screen: Activity, id: Int): Int {
