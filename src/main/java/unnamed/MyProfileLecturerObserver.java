@@ -107,9 +107,9 @@ public final class MyProfileLecturerObserver<T> implements Observer<T> {
                 // finish() only schedules the close, so startActivity below still runs with this
                 // activity as context.
                 myProfileLecturer.finish();
-                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. setFlags replaces any flags already on
-                // the intent.
-                intent2.setFlags(32768);
+                // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, which needs 268435456
+                // (FLAG_ACTIVITY_NEW_TASK). setFlags replaces any flags already on the intent.
+                intent2.setFlags(32768 | 268435456);
                 myProfileLecturer.startActivity(intent2);
             }
         } else {

@@ -76,9 +76,9 @@ public final class MyProfileStudentObserver<T> implements Observer<T> {
                     }
                     Intent loginIntent = new Intent(profileActivity, loginActivityClass);
                     // finish() runs before startActivity, but the login screen is still started,
-                    // with the flags set below.
+                    // with the flags set below: a new task that clears the signed-in screens.
                     profileActivity.finish();
-                    loginIntent.setFlags(32768);
+                    loginIntent.setFlags(32768 | 268435456);
                     profileActivity.startActivity(loginIntent);
                     return;
                 }

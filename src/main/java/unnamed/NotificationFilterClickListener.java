@@ -26,11 +26,9 @@ public final class NotificationFilterClickListener implements View.OnClickListen
         if (i != 0) {
             Dialog bottomSheetDialog;
             if (i == 1) {
-                // The clear must stay ahead of the adds below, or it would discard them. When
-                // allSelected is false, nothing is cleared here.
-                if (((NotificationListActivity) this.owner).allSelected) {
-                    ((NotificationListActivity) this.owner).selectedTypes.clear();
-                }
+                // The clear must stay ahead of the adds below, or it would discard them. Each
+                // apply starts from an empty selection, so only the ticked categories stay.
+                ((NotificationListActivity) this.owner).selectedTypes.clear();
                 // Each flag adds one fixed code, independently of the others, so several codes can
                 // be added in one click. The codes enter selectedTypes in the order of these
                 // checks.

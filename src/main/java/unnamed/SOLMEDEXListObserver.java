@@ -67,9 +67,10 @@ public final class SOLMEDEXListObserver<T> implements Observer<T> {
                     return;
                 }
 
-                // The status of the latest request decides which actions are shown
-                String status = ((SOLMEDEXListModel) CollectionsKt.last(list)).getStatus();
-                // The empty case returned above, so last() cannot fail. The match ignores case, so
+                // The status of the latest request (the list comes newest first) decides which
+                // actions are shown
+                String status = ((SOLMEDEXListModel) CollectionsKt.first(list)).getStatus();
+                // The empty case returned above, so first() cannot fail. The match ignores case, so
                 // "completed" also matches, and a null status falls to the last branch.
                 if (StringsKt.equals(status, "Completed", true)) {
                     ViewUtils.setVisible(SOLMEDEXListActivity.getCompletedLayout((SOLMEDEXListActivity) this.activity));

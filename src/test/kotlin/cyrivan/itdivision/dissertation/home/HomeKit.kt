@@ -3,6 +3,7 @@ package cyrivan.itdivision.dissertation.home
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import cyrivan.itdivision.dissertation.AppRun
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -41,6 +43,12 @@ object HomeKit {
     }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** The login screen starts in a new task that clears the signed-in screens (CLEAR_TASK alone is ignored), so Back cannot return to them. */
+    fun assertClearsTheTask(intent: Intent) {
+        val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(flags, intent.flags and flags)
+    }
 
     /** The message of the latest AlertDialog, or null when none is showing. */
     fun dialogMessage(): String? =

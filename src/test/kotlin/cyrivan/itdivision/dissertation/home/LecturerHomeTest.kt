@@ -135,7 +135,9 @@ class LecturerHomeTest {
             val profile = app.next(home)
             profile.findViewById<View>(R.id.button_logout_my_profile_lecturer).performClick()
             HomeKit.latestDialog()!!.findViewById<View>(R.id.textView_positive_dialog).performClick()
-            assertTrue(app.next(profile) is LoginActivity)
+            val login = app.next(profile)
+            assertTrue(login is LoginActivity)
+            HomeKit.assertClearsTheTask(login.intent)
             assertEquals(DeleteFCMTokenService::class.java.name, shadowOf(profile).nextStartedService.component!!.className)
             assertNull(Hawk.get<String?>("isLogin", null))
         }

@@ -42,6 +42,14 @@ class NotificationTest {
             assertTrue(app.idleUntil { recycler.adapter!!.itemCount == 2 })
             val rows = app.rows(recycler, 2)
             assertTrue(rows.all { it.text(R.id.textView_title_notification_student).startsWith("Advisory") })
+
+            // Applied again with Advisory unticked and Event ticked: only the Event rows stay.
+            list.findViewById<View>(R.id.textView_filter_notification_list).performClick()
+            sheet.findViewById<View>(R.id.checkBox_advisory_notification).performClick()
+            sheet.findViewById<View>(R.id.checkBox_event_notification).performClick()
+            sheet.findViewById<View>(R.id.button_apply_filter_notification).performClick()
+            assertEquals(listOf("EVENT"), list.selectedTypes)
+            assertTrue(app.idleUntil { recycler.adapter!!.itemCount > 0 && app.rows(recycler, 1).all { it.text(R.id.textView_title_notification_student).startsWith("Event") } })
         }
     }
 

@@ -2,6 +2,7 @@ package cyrivan.itdivision.dissertation.home
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Build
 import com.google.firebase.messaging.RemoteMessage
 import com.orhanobut.hawk.Hawk
 import cyrivan.itdivision.dissertation.AppRun
@@ -56,6 +57,8 @@ class SessionStartTest {
             val shown = shadowOf(manager).allNotifications.single()
             assertEquals("EVENT", shown.channelId)
             assertEquals("EVENT", manager.getNotificationChannel("EVENT")!!.name.toString())
+            // The tap's PendingIntent carries FLAG_UPDATE_CURRENT alone, which Android accepts only below target 31.
+            assertTrue(fcm.applicationInfo.targetSdkVersion < Build.VERSION_CODES.S)
             val tap = shadowOf(shown.contentIntent).savedIntent
             assertEquals(NotificationListActivity::class.java.name, tap.component!!.className)
             val list = app.show(NotificationListActivity::class.java, tap)

@@ -83,6 +83,8 @@ class StageSttRequirementTest {
             val list = requirementList(app, milestone)
             val rows = rows(app, list, R.id.recyclerView, 2)
             assertEquals(listOf("Waiting", "Completed"), column(rows, R.id.textView_status_item_consultation))
+            // The newest request (Waiting) decides: neither "complete" nor "add" shows.
+            assertFalse(list.findViewById<View>(R.id.layout_completed).isShown)
             assertFalse(list.findViewById<View>(R.id.button_add_request).isShown)
             tap(rows, 0)
             val detail = app.next(list)

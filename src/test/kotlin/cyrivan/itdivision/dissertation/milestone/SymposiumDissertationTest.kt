@@ -4,6 +4,7 @@ import android.app.Activity
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.features.student.milestone.view.symposiumdissertation.SymposiumDissertationDetailActivity
 import cyrivan.itdivision.features.student.milestone.view.symposiumdissertation.SymposiumDissertationListActivity
+import cyrivan.itdivision.features.student.milestone.view.symposiumdissertation.SymposiumDissertationNotesAndAttachmentActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,17 @@ class SymposiumDissertationTest {
             val texts = LateSteps.texts(detail)
             assertTrue(texts, listOf("Verified", "Even 2023/2024", "Adaptive Scheduling of Microservices on Edge Clusters", "Hall B",
                 "Co Promotor I", "Examiner II", "Prof. Eko Prasetyo - D1005").all { texts.contains(it) })
+        }
+    }
+
+    @Test
+    fun aLecturerRowOpensTheDissertationSymposiumNotes() {
+        AppRun().use { app ->
+            val notes = LateSteps.open(app, LateSteps.open(app, sessions(app), "12 March 2024"), "Prof. Eko Prasetyo - D1005")
+            assertTrue(notes.javaClass.name, notes is SymposiumDissertationNotesAndAttachmentActivity)
+            assertTrue(LateSteps.shows(app, notes, "Ready for defense."))
+            val texts = LateSteps.texts(notes)
+            assertTrue(texts, texts.contains("Examiner II") && texts.contains("84"))
         }
     }
 }

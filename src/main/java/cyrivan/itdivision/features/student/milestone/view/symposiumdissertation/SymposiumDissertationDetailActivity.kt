@@ -26,7 +26,7 @@ import unnamed.SymposiumDissertationObserver
 
 /**
  * One symposium dissertation session (extra "dataID"): its schedule, the lecturers' results once
- * it is held (a row opens SymposiumNotesAndAttachmentActivity), the promotor team while it is
+ * it is held (a row opens SymposiumDissertationNotesAndAttachmentActivity), the promotor team while it is
  * scheduled; a lecturer also sees the student.
  */
 class SymposiumDissertationDetailActivity : BaseActivity() {
