@@ -30,6 +30,7 @@ import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.s
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_res.SPRESListActivity
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_res.SPRESNotesAndAttachmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +152,9 @@ class ProposalExamTest {
             val detail = app.open(app.proposalStep("student1@campus.example", 1), list, 0)
             assertTrue(detail.javaClass.name, detail is SPQCDetailActivity)
             app.awaitText(detail, R.id.textView_status, "Passed")
+            // The header and the reviewer list show; the student, which nothing fills here, does not.
+            assertTrue(detail.findViewById<View>(R.id.textView_title).isShown && detail.findViewById<View>(R.id.recyclerView).isShown)
+            assertFalse(detail.findViewById<View>(R.id.textView_student_detail).isShown)
             assertEquals(2, app.rows(detail, list))
             click(app.row(detail, list, 1))
             app.awaitText(detail, R.id.textView_note, "Minor formatting issues fixed.")

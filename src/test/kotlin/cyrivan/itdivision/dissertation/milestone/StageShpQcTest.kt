@@ -44,6 +44,8 @@ class StageShpQcTest {
             assertTrue(detail.javaClass.name, detail is SHPQCDetailActivity)
             shows(app, detail, R.id.textView_status, "Need Revised")
             shows(app, detail, R.id.textView_title, "Quality Control Result Exam")
+            // Nothing fills the student or the response date on this screen: neither shows.
+            assertFalse(detail.findViewById<View>(R.id.textView_student_detail).isShown || detail.findViewById<View>(R.id.textView_response_date).isShown)
             val reviewers = rows(app, detail, R.id.recyclerView, 2)
             assertEquals(listOf("Dr. Citra Wijaya - D1003", "Prof. Eko Prasetyo - D1005"), column(reviewers, R.id.textView_lecturer_name))
 

@@ -3,6 +3,7 @@ package cyrivan.itdivision.features.home.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import cyrivan.itdivision.dissertation.R;
  */
 public final class FragmentMilestoneStudentBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final ConstraintLayout containerView;
@@ -45,7 +46,7 @@ public final class FragmentMilestoneStudentBinding implements ViewBinding {
   @NonNull
   public final TextView textViewStatus;
 
-  private FragmentMilestoneStudentBinding(@NonNull ConstraintLayout rootView,
+  private FragmentMilestoneStudentBinding(@NonNull LinearLayout rootView,
       @NonNull ConstraintLayout containerView,
       @NonNull RecyclerView recyclerViewMilestoneFragmentMilestone,
       @NonNull TextView textViewCurrentMilestoneFragmentMilestone,
@@ -65,7 +66,7 @@ public final class FragmentMilestoneStudentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -132,7 +133,7 @@ public final class FragmentMilestoneStudentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMilestoneStudentBinding((ConstraintLayout) rootView, containerView,
+      return new FragmentMilestoneStudentBinding((LinearLayout) rootView, containerView,
           recyclerView, currentMilestone, currentStep, date, footer, label, status);
     }
     throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -59,9 +59,12 @@ class SHPQCDetailActivity : BaseActivity() {
         setContentView(R.layout.activity_defense_qc_detail)
         toolbar = findViewById(R.id.toolbar)
         constraintLayoutListLecturer = findViewById(R.id.layout_list_lecturer)
-        // The observer only fills these; the shared layout starts them hidden.
+        // The observer only fills these; the shared layout starts them hidden. It fills neither the
+        // student nor the response date, so those stay hidden.
         findViewById<View>(R.id.layout_header).visibility = View.VISIBLE
         constraintLayoutListLecturer.visibility = View.VISIBLE
+        findViewById<View>(R.id.layout_student).visibility = View.GONE
+        findViewById<View>(R.id.layout_response_date).visibility = View.GONE
         constraintLayoutDetailInformation = findViewById(R.id.layout_detail_information)
         textViewTitle = findViewById(R.id.textView_title)
         textViewStatus = findViewById(R.id.textView_status)
