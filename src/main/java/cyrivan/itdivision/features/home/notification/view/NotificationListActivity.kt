@@ -101,7 +101,6 @@ class NotificationListActivity : BaseActivity() {
     @JvmField var checkedEvent = false
 
     // Selections the apply button turns into category codes.
-    @JvmField var allSelected = false
     @JvmField var cnslSelected = false
     @JvmField var cstnSelected = false
     @JvmField var otlnSelected = false
@@ -182,7 +181,6 @@ class NotificationListActivity : BaseActivity() {
      * Copies the check box states into the selections the apply listener reads.
      */
     private fun takeCheckedCategories() {
-        allSelected = checkedAll
         cnslSelected = checkedAdvisory
         cstnSelected = checkedConsultation
         otlnSelected = checkedOutline
