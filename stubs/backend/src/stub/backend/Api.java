@@ -555,7 +555,8 @@ final class Api {
         }
         out.add("fileAttendance", db.att(s(x, "attendance")));
         out.addProperty("remarks", s(x, "remarks"));
-        out.add("results", results);
+        // A session not held yet has no results: null, on which the detail screens load the promotor team instead.
+        out.add("results", results.size() == 0 ? JsonNull.INSTANCE : results);
         JsonObject total = o(x, "total");
         out.add("totalScore", total.size() == 0 ? JsonNull.INSTANCE : obj("createdBy", s(total, "createdBy"), "createdDate", s(total, "createdDate"),
                 "fileOfficialReport", db.att(s(total, "report")), "grade", s(total, "grade"), "score", total.get("score")));

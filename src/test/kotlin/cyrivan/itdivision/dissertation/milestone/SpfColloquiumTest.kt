@@ -48,6 +48,18 @@ class SpfColloquiumTest {
         }
     }
 
+    /** A session not held yet (student3's DCS-2) shows the student's promotor team instead of results. */
+    @Test
+    fun scheduledDcsDetailShowsThePromotorTeam() {
+        AppRun().use { app ->
+            val detail = LateSteps.open(app, sessions(app, 3), "Colloquium DCS")
+            assertTrue(LateSteps.shows(app, detail, "Dr. Budi Santoso"))
+            val rows = LateSteps.rows(detail)
+            assertTrue(rows.toString(), rows.any { it.contains("Dr. Citra Wijaya") && it.contains("Promotor") })
+            assertTrue(LateSteps.texts(detail).contains("Scheduled"))
+        }
+    }
+
     @Test
     fun dcsNotesShowTheLecturersReviewAndFile() {
         AppRun().use { app ->
