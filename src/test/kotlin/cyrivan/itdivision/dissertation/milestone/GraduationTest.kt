@@ -17,12 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Graduation (WSD) of student1, whose requirements are complete and whose ceremony is scheduled. */
+/** Graduation (WSD) of student1, whose requirements are complete and whose ceremony is scheduled; student9's request was rejected. */
 @RunWith(RobolectricTestRunner::class)
 class GraduationTest {
     /** Home → "Graduation" row → the milestone screen with its two steps. */
-    private fun graduation(app: AppRun): Activity {
-        val milestone = LateSteps.open(app, LateSteps.student(app, 1), "Graduation")
+    private fun graduation(app: AppRun, student: Int = 1): Activity {
+        val milestone = LateSteps.open(app, LateSteps.student(app, student), "Graduation")
         assertTrue(milestone is MilestoneActivity)
         app.idleUntil(5) { (milestone as MilestoneActivity).currentFragment != null }
         assertTrue((milestone as MilestoneActivity).currentFragment is GraduationFragment)
@@ -59,8 +59,13 @@ class GraduationTest {
     fun studentSendsTheGraduationRequirementsWithTheirFiles() {
         AppRun().use { app ->
             LateSteps.grantFiles()
-            val milestone = graduation(app)
-            val add = app.show(PELBEDEXAddActivity::class.java)
+            // Student 9's latest request was rejected: the list offers "Add Request".
+            val milestone = graduation(app, 9)
+            val rejected = LateSteps.open(app, milestone, "Requirement")
+            LateSteps.rows(app, rejected, 1)
+            rejected.findViewById<View>(R.id.button_add_request).performClick()
+            val add = app.next(rejected)
+            assertTrue(add is PELBEDEXAddActivity)
             val rows = LateSteps.rows(app, add, 3)
             assertTrue(rows.toString(), rows[1].contains("Library Clearance Letter") && rows[2].contains("Tuition Clearance"))
             LateSteps.pick(app, add, 0, LateSteps.pdf("bound_copy.pdf"))
@@ -70,7 +75,7 @@ class GraduationTest {
             assertTrue(app.idleUntil(15) { add.isFinishing })
             val list = LateSteps.open(app, milestone, "Requirement")
             val listed = LateSteps.rows(app, list, 2)
-            assertTrue(listed.toString(), listed[0].contains("Waiting") && listed[1].contains("Completed"))
+            assertTrue(listed.toString(), listed[0].contains("Waiting") && listed[1].contains("Uncompleted"))
             val detail = LateSteps.open(app, list, "Waiting")
             assertTrue(LateSteps.shows(app, detail, "library.pdf"))
         }
@@ -80,8 +85,11 @@ class GraduationTest {
     fun aFileLargerThan20MbIsRefused() {
         AppRun().use { app ->
             LateSteps.grantFiles()
-            graduation(app)
-            val add = app.show(PELBEDEXAddActivity::class.java)
+            val rejected = LateSteps.open(app, LateSteps.open(app, graduation(app, 9), "Requirement"), "Graduation Requirement")
+            assertTrue(LateSteps.shows(app, rejected, "The library clearance letter has no stamp."))
+            rejected.findViewById<View>(R.id.button_send_again).performClick()
+            val add = app.next(rejected)
+            assertTrue(add is PELBEDEXAddActivity)
             LateSteps.rows(app, add, 3)
             LateSteps.pick(app, add, 1, LateSteps.pdf("big.pdf", 21 * 1024 * 1024))
             assertTrue(app.idleUntil(10) { LateSteps.dialogTexts().contains("cannot be exceed 20MB") })

@@ -1,6 +1,5 @@
 package cyrivan.itdivision.dissertation.milestone
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import cyrivan.itdivision.dissertation.AppRun
@@ -28,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Jobs 48-51: the draft and final outline, sent and read back. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,35 +59,33 @@ class OutlineTest {
         }
     }
 
-    /**
-     * The "Draft Outline" step opens the add screen only while it is open (SubsStatusClickListener);
-     * every seeded student has sent it already, so the screen is started as that listener starts it.
-     */
+    /** The open "Draft Outline" step of student4 (no outline sent yet) opens the add screen. */
     @Test
     fun studentSendsTheDraftOutlineWithTheRequestedMentor() {
         AppRun().use { app ->
             grantStorage()
             deviceOnline()
-            val home = app.signIn("student3@campus.example", "student123", 1)
+            val home = app.signIn("student4@campus.example", "student123", 1)
             app.awaitLecturerSync()
-            val add = app.show(AddDraftOutlineActivity::class.java, outlineIntent(AddDraftOutlineActivity::class.java, "Draft Outline"))
-            add.findViewById<EditText>(R.id.editText_dissertation_title).setText("Federated Learning at the Hospital Edge")
+            val add = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 0)
+            assertTrue(add.javaClass.name, add is AddDraftOutlineActivity)
+            add.findViewById<EditText>(R.id.editText_dissertation_title).setText("Trust in Edge Inference for Smart Clinics")
             add.findViewById<View>(R.id.textView_lecturer).performClick()
             app.pickLecturer(add, "Prof. Eko Prasetyo")
             assertEquals("Prof. Eko Prasetyo", add.text(R.id.textView_lecturer))
             add.findViewById<View>(R.id.button_upload_file).performClick()
             app.awaitDialog().findViewById<View>(R.id.textView_choose_document).performClick()
-            app.pickDocument(add, "Draft_Outline_Sari_v2.pdf")
-            assertEquals("Draft_Outline_Sari_v2.pdf", add.text(R.id.textView_file_name))
+            app.pickDocument(add, "Draft_Outline_Dimas.pdf")
+            assertEquals("Draft_Outline_Dimas.pdf", add.text(R.id.textView_file_name))
             add.findViewById<View>(R.id.button_send).performClick()
             app.confirm()
             assertTrue(app.idleUntil { add.isFinishing })
 
             val draft = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 0)
-            app.awaitText(draft, R.id.textView_dissertation_title, "Federated Learning at the Hospital Edge")
-            assertEquals("Draft_Outline_Sari_v2.pdf", draft.text(R.id.textView_file_name))
+            app.awaitText(draft, R.id.textView_dissertation_title, "Trust in Edge Inference for Smart Clinics")
+            assertEquals("Draft_Outline_Dimas.pdf", draft.text(R.id.textView_file_name))
             draft.findViewById<View>(R.id.textView_file_name).performClick()
-            assertEquals("%PDF-1.4 Draft_Outline_Sari_v2.pdf", String(app.awaitDownload().bytes))
+            assertEquals("%PDF-1.4 Draft_Outline_Dimas.pdf", String(app.awaitDownload().bytes))
             assertEquals("Prof. Eko Prasetyo", app.serverGet("student/outline?OutlineType=draft").get("requestedPA").asString)
         }
     }
@@ -99,8 +95,8 @@ class OutlineTest {
     fun theDraftOutlineNeedsATitle() {
         AppRun().use { app ->
             grantStorage()
-            app.signIn("student3@campus.example", "student123", 1)
-            val add = app.show(AddDraftOutlineActivity::class.java, outlineIntent(AddDraftOutlineActivity::class.java, "Draft Outline"))
+            val home = app.signIn("student4@campus.example", "student123", 1)
+            val add = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 0)
             add.findViewById<EditText>(R.id.editText_dissertation_title).setText("   ")
             add.findViewById<View>(R.id.button_upload_file).performClick()
             app.awaitDialog().findViewById<View>(R.id.textView_choose_document).performClick()
@@ -111,37 +107,35 @@ class OutlineTest {
         }
     }
 
-    /** Like the draft, the final outline's add screen is started as SubsStatusClickListener starts it. */
+    /** The open "Final Outline" step of student5 (draft outline done) opens the add screen. */
     @Test
     fun studentSendsTheFinalOutlineWithTheRequestedPromotors() {
         AppRun().use { app ->
             grantStorage()
             deviceOnline()
-            val home = app.signIn("student3@campus.example", "student123", 1)
+            val home = app.signIn("student5@campus.example", "student123", 1)
             app.awaitLecturerSync()
-            val add = app.show(AddFinalOutlineActivity::class.java, outlineIntent(AddFinalOutlineActivity::class.java, "Final Outline"))
-            add.findViewById<EditText>(R.id.editText_dissertation_title).setText("Federated Learning for Medical Imaging, final")
+            val add = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 1)
+            assertTrue(add.javaClass.name, add is AddFinalOutlineActivity)
+            add.findViewById<EditText>(R.id.editText_dissertation_title).setText("Explainable Models for Credit Scoring, final")
             add.findViewById<View>(R.id.textView_request_promotor).performClick()
             app.pickLecturer(add, "Dr. Citra Wijaya")
             add.findViewById<View>(R.id.textView_request_co_promotor_1).performClick()
             app.pickLecturer(add, "Dr. Alice Hartono")
             add.findViewById<View>(R.id.button_upload_file).performClick()
             app.awaitDialog().findViewById<View>(R.id.textView_choose_document).performClick()
-            app.pickDocument(add, "Final_Outline_Sari_v2.pdf")
+            app.pickDocument(add, "Final_Outline_Maya.pdf")
             add.findViewById<View>(R.id.button_send).performClick()
             app.confirm()
             assertTrue(app.idleUntil { add.isFinishing })
 
             val final = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 1)
-            app.awaitText(final, R.id.textView_dissertation_title, "Federated Learning for Medical Imaging, final")
+            app.awaitText(final, R.id.textView_dissertation_title, "Explainable Models for Credit Scoring, final")
             assertEquals("Dr. Citra Wijaya", final.text(R.id.textView_request_promotor))
             assertEquals("Dr. Alice Hartono", final.text(R.id.textView_request_co_promotor_1))
-            assertEquals("Final_Outline_Sari_v2.pdf", final.text(R.id.textView_file_name))
+            assertEquals("Final_Outline_Maya.pdf", final.text(R.id.textView_file_name))
             final.findViewById<View>(R.id.textView_file_name).performClick()
-            assertEquals("%PDF-1.4 Final_Outline_Sari_v2.pdf", String(app.awaitDownload().bytes))
+            assertEquals("%PDF-1.4 Final_Outline_Maya.pdf", String(app.awaitDownload().bytes))
         }
     }
-
-    private fun outlineIntent(type: Class<*>, step: String) =
-        Intent(RuntimeEnvironment.getApplication(), type).putExtra("data_type", step)
 }

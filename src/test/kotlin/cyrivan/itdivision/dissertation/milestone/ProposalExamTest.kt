@@ -77,16 +77,16 @@ class ProposalExamTest {
         }
     }
 
-    /**
-     * The list offers "add" only while the latest request is neither waiting nor completed; every
-     * seeded student has a completed one, so the add screen is started as the list's add button does.
-     */
+    /** The list offers "Add Request" while the latest request is neither waiting nor completed (student6's was rejected). */
     @Test
     fun studentSendsARequirementRequestWithItsFiles() {
         AppRun().use { app ->
             grantStorage()
-            val home = app.signIn("student1@campus.example", "student123", 1)
-            val add = app.show(SELLATOAddActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SELLATOAddActivity::class.java))
+            val home = app.signIn("student6@campus.example", "student123", 1)
+            val rejected = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 3), steps, 0)
+            rejected.findViewById<View>(R.id.button_add_request).performClick()
+            val add = app.next(rejected)
+            assertTrue(add.javaClass.name, add is SELLATOAddActivity)
             assertEquals(4, app.rows(add, list))
             assertEquals("Attendance of three colloquia", app.row(add, list, 3).text(R.id.textView_title))
             for ((i, name) in listOf("Proposal_v2.pdf", "Plagiarism_v2.pdf", "Approval_v2.pdf").withIndex()) {
@@ -104,6 +104,7 @@ class ProposalExamTest {
             app.idleUntil { app.rows(requests, list) == 2 }
             assertEquals(2, app.rows(requests, list))
             assertEquals("Waiting", app.row(requests, list, 0).text(R.id.textView_status_item_consultation))
+            assertEquals("Uncompleted", app.row(requests, list, 1).text(R.id.textView_status_item_consultation))
             val detail = app.open(requests, list, 0)
             app.awaitText(detail, R.id.textView_status, "Waiting")
             val report = app.row(detail, list, 1)
@@ -113,13 +114,16 @@ class ProposalExamTest {
         }
     }
 
-    /** Sending with a required file missing is refused with a message. */
+    /** "Send Again" on the rejected request opens the add screen; a required file missing is refused with a message. */
     @Test
     fun everyRequiredFileMustBeAttached() {
         AppRun().use { app ->
             grantStorage()
-            app.signIn("student1@campus.example", "student123", 1)
-            val add = app.show(SELLATOAddActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SELLATOAddActivity::class.java))
+            val rejected = app.open(app.proposalStep("student6@campus.example", 0), list, 0)
+            app.awaitText(rejected, R.id.textView_rejected_reason, "The promotor approval letter is not signed.")
+            rejected.findViewById<View>(R.id.button_send_again).performClick()
+            val add = app.next(rejected)
+            assertTrue(add.javaClass.name, add is SELLATOAddActivity)
             app.row(add, list, 0).findViewById<View>(R.id.button_upload_file).performClick()
             app.awaitDialog().findViewById<View>(R.id.textView_choose_document).performClick()
             app.pickDocument(add, "Proposal_v2.pdf")

@@ -40,7 +40,7 @@ class SpfColloquiumTest {
         AppRun().use { app ->
             val list = sessions(app, 1)
             assertEquals(1, LateSteps.rows(app, list, 1).size)
-            val detail = LateSteps.open(app, list, "Colloquium DCS")
+            val detail = LateSteps.open(app, list, "Evmevo III")
             assertTrue(detail is EvmevoStudentDCSDetailActivity)
             assertTrue(LateSteps.shows(app, detail, "Dr. Dewi Kusuma - D1004"))
             val texts = LateSteps.texts(detail)
@@ -63,7 +63,7 @@ class SpfColloquiumTest {
     @Test
     fun dcsNotesShowTheLecturersReviewAndFile() {
         AppRun().use { app ->
-            val notes = LateSteps.open(app, LateSteps.open(app, sessions(app, 1), "Colloquium DCS"), "Dr. Dewi Kusuma")
+            val notes = LateSteps.open(app, LateSteps.open(app, sessions(app, 1), "Evmevo III"), "Dr. Dewi Kusuma")
             assertTrue(notes is EvmevoStudentDCSNotesAndAttachmentActivity)
             assertTrue(LateSteps.shows(app, notes, "Narrow the scope."))
             assertTrue(LateSteps.texts(notes).contains("Peer_Review_DCS_Rina_3004.pdf"))

@@ -72,9 +72,9 @@ object ShpSttSteps {
         assertEquals("view shown", true, view.isShown)
     }
 
-    /** Student 1 opens the milestone at [row] from the home list. */
-    fun studentMilestone(app: AppRun, row: Int): Activity {
-        val home = app.signIn("student1@campus.example", "student123", 1)
+    /** The student (student 1 unless [student] says otherwise) opens the milestone at [row] from the home list. */
+    fun studentMilestone(app: AppRun, row: Int, student: Int = 1): Activity {
+        val home = app.signIn("student$student@campus.example", "student123", 1)
         tap(rows(app, home, R.id.recyclerView_milestone_fragment_milestone, 11), row)
         return app.next(home)
     }

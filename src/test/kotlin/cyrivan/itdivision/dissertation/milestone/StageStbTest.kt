@@ -23,12 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Dissertation defense II (STB) of student1, whose STB steps are all done: requirement, quality control, exam. */
+/** Dissertation defense II (STB) of student1, whose STB steps are all done: requirement, quality control, exam; student8's request was rejected. */
 @RunWith(RobolectricTestRunner::class)
 class StageStbTest {
     /** Home → "Dissertation Defense II" row → the milestone screen with the STB steps. */
-    private fun stb(app: AppRun): Activity {
-        val milestone = LateSteps.open(app, LateSteps.student(app, 1), "Dissertation Defense II")
+    private fun stb(app: AppRun, student: Int = 1): Activity {
+        val milestone = LateSteps.open(app, LateSteps.student(app, student), "Dissertation Defense II")
         assertTrue(milestone is MilestoneActivity)
         assertTrue((milestone as MilestoneActivity).currentFragment is STBListFragment)
         return milestone
@@ -66,8 +66,13 @@ class StageStbTest {
     fun studentSendsTheRequirementsWithTheirFiles() {
         AppRun().use { app ->
             LateSteps.grantFiles()
-            val milestone = stb(app)
-            val add = app.show(PELSATOAddActivity::class.java)
+            // Student 8's latest request was rejected: the list offers "Add Request".
+            val milestone = stb(app, 8)
+            val rejected = LateSteps.open(app, milestone, "Requirement")
+            LateSteps.rows(app, rejected, 1)
+            rejected.findViewById<View>(R.id.button_add_request).performClick()
+            val add = app.next(rejected)
+            assertTrue(add is PELSATOAddActivity)
             val rows = LateSteps.rows(app, add, 3)
             assertTrue(rows.toString(), rows[2].contains("English Proficiency Certificate"))
             listOf("final.pdf", "approval.pdf", "toefl.pdf").forEachIndexed { i, name -> LateSteps.pick(app, add, i, LateSteps.pdf(name)) }
@@ -77,7 +82,7 @@ class StageStbTest {
             // The new request heads the list, waiting for verification; no further request is offered meanwhile.
             val list = LateSteps.open(app, milestone, "Requirement")
             val listed = LateSteps.rows(app, list, 2)
-            assertTrue(listed.toString(), listed[0].contains("Waiting") && listed[1].contains("Completed"))
+            assertTrue(listed.toString(), listed[0].contains("Waiting") && listed[1].contains("Uncompleted"))
             assertEquals(View.GONE, list.findViewById<View>(R.id.button_add_request).visibility)
             // The files went up: the new request's detail lists them.
             val detail = LateSteps.open(app, list, "Waiting")
@@ -89,8 +94,11 @@ class StageStbTest {
     fun sendingWithARequiredFileMissingIsRefused() {
         AppRun().use { app ->
             LateSteps.grantFiles()
-            stb(app)
-            val add = app.show(PELSATOAddActivity::class.java)
+            val rejected = LateSteps.open(app, LateSteps.open(app, stb(app, 8), "Requirement"), "Dissertation Defense II Requirement")
+            assertTrue(LateSteps.shows(app, rejected, "The English proficiency certificate has expired."))
+            rejected.findViewById<View>(R.id.button_send_again).performClick()
+            val add = app.next(rejected)
+            assertTrue(add is PELSATOAddActivity)
             LateSteps.rows(app, add, 3)
             LateSteps.pick(app, add, 0, LateSteps.pdf("final.pdf"))
             add.findViewById<View>(R.id.button_send_requirements).performClick()

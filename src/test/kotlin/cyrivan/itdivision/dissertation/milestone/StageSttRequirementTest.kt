@@ -1,7 +1,6 @@
 package cyrivan.itdivision.dissertation.milestone
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -24,9 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** STT requirement (SOLMEDEX): student 1's one request (5 Nov 2024) is complete. */
+/** STT requirement (SOLMEDEX): student 1's one request (5 Nov 2024) is complete; student 7's one request was rejected. */
 @RunWith(RobolectricTestRunner::class)
 class StageSttRequirementTest {
 
@@ -73,17 +71,20 @@ class StageSttRequirementTest {
     @Test
     fun studentSendsARequestWithEveryRequiredFileUploaded() {
         AppRun().use { app ->
-            val milestone = ShpSttSteps.studentMilestone(app, STT_ROW)
-            // Student 1's request is complete, so neither the list nor the detail offers "add": open it as they do.
-            val add = app.show(SOLMEDEXAddActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SOLMEDEXAddActivity::class.java))
+            // Student 7's latest request was rejected, so the list offers "Add Request".
+            val milestone = ShpSttSteps.studentMilestone(app, STT_ROW, 7)
+            val rejected = requirementList(app, milestone)
+            rows(app, rejected, R.id.recyclerView)
+            rejected.findViewById<View>(R.id.button_add_request).performClick()
+            val add = app.next(rejected)
+            assertTrue(add.javaClass.name, add is SOLMEDEXAddActivity)
             val sent = ShpSttSteps.attachAllAndSend(app, add, 3)
             assertEquals("rows asking for a file", 2, sent.size)
             assertTrue("add screen closes once sent", app.idleUntil { add.isFinishing })
 
             val list = requirementList(app, milestone)
             val rows = rows(app, list, R.id.recyclerView, 2)
-            assertEquals(listOf("Waiting", "Completed"), column(rows, R.id.textView_status_item_consultation))
-            assertFalse(list.findViewById<View>(R.id.button_add_request).isShown)
+            assertEquals(listOf("Waiting", "Uncompleted"), column(rows, R.id.textView_status_item_consultation))
             tap(rows, 0)
             val detail = app.next(list)
             shows(app, detail, R.id.textView_status, "Waiting")
@@ -95,8 +96,14 @@ class StageSttRequirementTest {
     @Test
     fun sendingWithoutEveryRequiredFileIsRefused() {
         AppRun().use { app ->
-            val milestone = ShpSttSteps.studentMilestone(app, STT_ROW)
-            val add = app.show(SOLMEDEXAddActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SOLMEDEXAddActivity::class.java))
+            val milestone = ShpSttSteps.studentMilestone(app, STT_ROW, 7)
+            val list = requirementList(app, milestone)
+            tap(rows(app, list, R.id.recyclerView), 0)
+            val rejected = app.next(list)
+            shows(app, rejected, R.id.textView_rejected_reason, "The plagiarism report shows 22% similarity; the limit is 15%.")
+            rejected.findViewById<View>(R.id.button_send_again).performClick()
+            val add = app.next(rejected)
+            assertTrue(add.javaClass.name, add is SOLMEDEXAddActivity)
             rows(app, add, R.id.recyclerView, 3)
             ShpSttSteps.send(app, add)
             val refusal = "Please complete all required file to upload"
