@@ -104,14 +104,10 @@ final class Api {
         return st;
     }
 
-    /** A lecturer passing his own BinusianID where an AccessID is expected (MilestoneApi.getEvmevoListByLecturer). */
-    boolean ownBid(Req r) { return Store.isLecturer(r.user) && myBid(r).equals(r.opt("AccessID")); }
-
-    /** Colloquium sessions of the calling lecturer: DRM sessions he reviews, or DCS colloquia of his students. */
-    JsonArray lecturerEvmevo(Req r, boolean drm) {
+    /** DRM colloquium sessions the calling lecturer reviews. */
+    JsonArray lecturerEvmevo(Req r) {
         String bid = s(lecturer(r), "binusianID");
-        return drm ? rows("drmSessions", "date", d -> s(d, "reviewer").equals(bid), d -> sessionRow(d, null))
-                : rows("exams", "date", x -> s(x, "kind").equals("DCS") && !db.relations(bid, s(x, "accessID")).isEmpty(), this::examRow);
+        return rows("drmSessions", "date", d -> s(d, "reviewer").equals(bid), d -> sessionRow(d, null));
     }
 
     void see(Req r, String aid) {
@@ -243,7 +239,6 @@ final class Api {
         for (String[] ex : EXAMS) {
             String kind = ex[0];
             on("GET", ex[1], r -> {
-                if (kind.equals("DCS") && ownBid(r)) return lecturerEvmevo(r, false);
                 String aid = s(student(r), "accessID");
                 return rows("exams", "date", x -> s(x, "kind").equals(kind) && s(x, "accessID").equals(aid), this::examRow);
             });
@@ -264,9 +259,6 @@ final class Api {
             }
             return out;
         });
-        on("POST", "exam/result", this::inputExamResult);
-        on("POST", "qc/review", this::reviewQc);
-        on("POST", "requirement/verify", this::verifyRequirement);
 
         // Qualification
         on("GET", "student/qualification", r -> {
@@ -316,18 +308,11 @@ final class Api {
 
         // Colloquium DRM sessions
         on("GET", "student/evmevo/drm", r -> {
-            if (ownBid(r)) return lecturerEvmevo(r, true);
             String aid = s(student(r), "accessID");
             return rows("drmSessions", "date", d -> db.drmStudents(d).contains(aid), d -> sessionRow(d, aid));
         });
         on("GET", "evmevo/drm/detail", r -> drmDetail(r, drmSession(r)));
-        on("GET", "lecturer/evmevo/drm", r -> lecturerEvmevo(r, true));
-        on("GET", "lecturer/evmevo", r -> {
-            bidParam(r);
-            JsonArray out = lecturerEvmevo(r, true);
-            out.addAll(lecturerEvmevo(r, false));
-            return out;
-        });
+        on("GET", "lecturer/evmevo/drm", r -> lecturerEvmevo(r));
 
         // Graduation ceremonies
         on("GET", "student/graduation", r -> {
@@ -467,24 +452,6 @@ final class Api {
         });
     }
 
-    /** Stub-only back-office step: a lecturer (acting as secretariat) verifies or rejects a submission. */
-    private JsonElement verifyRequirement(Req r) {
-        JsonObject me = lecturer(r);
-        JsonObject x = db.find("requirements", r.need("ID"));
-        if (x == null) throw err(404, "Data " + r.need("ID") + " not found");
-        see(r, s(x, "accessID"));
-        if (!s(x, "status").equalsIgnoreCase("Waiting")) throw err(400, "This submission has already been answered");
-        boolean ok = yes(r.need("isVerified"));
-        x.addProperty("status", ok ? "Completed" : "Rejected");
-        x.addProperty("notes", r.opt("Notes"));
-        x.addProperty("responseDate", Store.today());
-        x.addProperty("reviewer", s(me, "fullname"));
-        JsonObject st = db.students.get(s(x, "accessID"));
-        if (ok) db.advance(st, s(x, "stage") + "-REQ");
-        db.notify(s(st, "binusianID"), s(x, "stage") + "_REQUIREMENT_VERIFY", s(x, "id"), s(x, "accessID"));
-        return obj("id", s(x, "id"), "status", s(x, "status"));
-    }
-
     // ---------------------------------------------------------------- quality control (QC)
 
     private JsonElement qcList(Req r, String code) {
@@ -502,37 +469,6 @@ final class Api {
         return obj("academicTerm", Store.termEl(q), "assignmentDate", s(q, "assignmentDate"), "id", s(q, "id"),
                 "responseDate", s(q, "responseDate"), "reviewers", reviewers, "status", s(q, "status"),
                 "student", db.stu(s(q, "accessID")), "title", s(q, "title"));
-    }
-
-    /** Stub-only: a QC reviewer records his verdict (ID, Status Passed|Rejected, Notes, optional Attachment). */
-    private JsonElement reviewQc(Req r) {
-        String bid = s(lecturer(r), "binusianID");
-        JsonObject q = db.find("qcs", r.need("ID"));
-        if (q == null) throw err(404, "Data " + r.need("ID") + " not found");
-        JsonObject mine = null;
-        for (JsonElement e : arr(q, "reviewers")) if (s(e.getAsJsonObject(), "lecturer").equals(bid)) mine = e.getAsJsonObject();
-        if (mine == null) throw err(403, "You are not a reviewer of this quality control");
-        if (!s(q, "status").equalsIgnoreCase("Waiting")) throw err(400, "This quality control is already " + s(q, "status"));
-        String verdict = r.need("Status");
-        if (!verdict.equalsIgnoreCase("Passed") && !verdict.equalsIgnoreCase("Rejected")) throw err(400, "Status must be Passed or Rejected");
-        mine.addProperty("result", verdict.equalsIgnoreCase("Passed") ? "Passed" : "Rejected");
-        mine.addProperty("notes", Store.nz(r.opt("Notes")));
-        Req.Part file = r.files.get("Attachment");
-        if (file != null) mine.addProperty("file", db.addFile(file.filename, file.contentType, file.data));
-        boolean all = true, passed = true;
-        for (JsonElement e : arr(q, "reviewers")) {
-            String res = s(e.getAsJsonObject(), "result");
-            all &= !res.isEmpty();
-            passed &= res.equals("Passed");
-        }
-        if (all) {
-            q.addProperty("status", passed ? "Passed" : "Rejected");
-            q.addProperty("responseDate", Store.today());
-            JsonObject st = db.students.get(s(q, "accessID"));
-            if (passed) db.advance(st, s(q, "stage") + "-QC");
-            db.notify(s(st, "binusianID"), s(q, "stage") + "_QC_INPUT_RESULT", s(q, "id"), s(q, "accessID"));
-        }
-        return obj("id", s(q, "id"), "status", s(q, "status"));
     }
 
     // ---------------------------------------------------------------- exams and sessions (RES, SPF, SPSM, DS, DCS)
@@ -566,56 +502,6 @@ final class Api {
     private String dissertationTitle(String aid) {
         JsonObject st = db.students.get(aid);
         return st == null ? "" : s(st, "dissertationTitle");
-    }
-
-    /** Stub-only: an examiner records his result row (ID, Score, Notes, isPresent, optional File). */
-    private JsonElement inputExamResult(Req r) {
-        String bid = s(lecturer(r), "binusianID");
-        JsonObject x = db.find("exams", r.need("ID"));
-        if (x == null) throw err(404, "Data " + r.need("ID") + " not found");
-        JsonObject mine = null;
-        for (JsonElement e : arr(x, "results")) if (s(e.getAsJsonObject(), "lecturer").equals(bid)) mine = e.getAsJsonObject();
-        if (mine == null) throw err(403, "You are not an examiner of this activity");
-        String status = s(x, "status");
-        if (!status.equals("Scheduled") && !status.equals("Rescheduled")) throw err(400, "The result of this activity is already final");
-        double score;
-        try {
-            score = Double.parseDouble(r.need("Score"));
-        } catch (NumberFormatException e) {
-            throw err(400, "Score must be a number");
-        }
-        if (score < 0 || score > 100) throw err(400, "Score must be between 0 and 100");
-        mine.addProperty("score", score);
-        mine.addProperty("notes", Store.nz(r.opt("Notes")));
-        mine.addProperty("isPresent", r.opt("isPresent") == null || yes(r.opt("isPresent")));
-        Req.Part file = r.files.get("File");
-        if (file != null) mine.addProperty("peerReview", db.addFile(file.filename, file.contentType, file.data));
-        double sum = 0;
-        int n = 0;
-        for (JsonElement e : arr(x, "results")) {
-            JsonObject res = e.getAsJsonObject();
-            if (!Store.bool(res, "isPresent", true)) continue;
-            if (!res.has("score") || res.get("score").isJsonNull()) return obj("id", s(x, "id"), "status", status);
-            sum += res.get("score").getAsDouble();
-            n++;
-        }
-        double avg = Math.round(sum / Math.max(n, 1) * 100) / 100.0;
-        boolean passed = avg >= 65;
-        String kind = s(x, "kind");
-        String verb = kind.equals("SPF") || kind.equals("SPSM") || kind.equals("DS") || kind.equals("DCS") ? "Verified" : "Passed";
-        x.addProperty("status", passed ? verb : "Failed");
-        String report = db.addFile("Official_Report_" + s(x, "id") + ".pdf", "application/pdf",
-                Store.pdf("Official report\nActivity: " + s(x, "title") + "\nStudent: " + s(db.stu(s(x, "accessID")), "fullname")
-                        + "\nAverage score: " + avg + "\nResult: " + s(x, "status")));
-        x.add("total", obj("createdBy", s(r.user, "fullname"), "createdDate", Store.today(), "grade", avg >= 85 ? "A" : avg >= 75 ? "B" : avg >= 65 ? "C" : "D",
-                "score", avg, "report", report));
-        JsonObject st = db.students.get(s(x, "accessID"));
-        Map<String, String[]> steps = Map.of("SPF", new String[]{"SPF", "SPF_INPUT_RESULT"}, "SPSM", new String[]{"SPSM", "SPSM_INPUT_RESULT"},
-                "DS", new String[]{"DS", "DS_INPUT_RESULT"}, "DCS", new String[]{"KLQM", "KLQM_INPUT_RESULT_DCS"});
-        String[] step = steps.getOrDefault(kind, new String[]{kind + "-RES", kind + "_EXAM_INPUT_RESULT"});
-        if (passed) db.advance(st, step[0]);
-        db.notify(s(st, "binusianID"), step[1], s(x, "id"), s(x, "accessID"));
-        return obj("id", s(x, "id"), "status", s(x, "status"));
     }
 
     private JsonObject drmSession(Req r) {
@@ -749,7 +635,7 @@ final class Api {
             String bid = s(lecturer(r), "binusianID");
             String kw = r.opt("Keyword") == null ? "" : r.opt("Keyword").toLowerCase(Locale.ROOT);
             String[][] groups = {{"mentor", "Academic Advisor"}, {"promotor", "Promotor"}, {"co_promotor_I", "Co Promotor I"},
-                    {"co_promotor_II", "Co Promotor II"}, {"examiner", "Examiner"}, {"reviewer", "Reviewer"}};
+                    {"co_promotor_II", "Co Promotor II"}, {"examiner", "Examiner"}};
             JsonArray out = new JsonArray();
             for (String[] g : groups) {
                 for (JsonObject st : db.students.values()) {
@@ -757,7 +643,7 @@ final class Api {
                     if (!hay.contains(kw)) continue;
                     boolean match = false;
                     for (String rel : db.relations(bid, s(st, "accessID")))
-                        match |= g[0].equals("examiner") ? rel.contains("examiner") : g[0].equals("reviewer") ? rel.endsWith("reviewer") : rel.equals(g[0]);
+                        match |= g[0].equals("examiner") ? rel.contains("examiner") : rel.equals(g[0]);
                     // One result per student (the app shows the first student of each result)
                     if (match) out.add(obj("roleAs", g[1], "students", json(List.of(db.stuStatus(s(st, "accessID"))))));
                 }
@@ -771,18 +657,6 @@ final class Api {
                 return obj("acadOrg", s(stu, "acadOrg"), "student", stu, "id", s(q, "id"), "milestoneID", s(q, "stage"),
                         "status", s(q, "status"), "title", s(q, "title"));
             });
-        });
-        on("GET", "lecturer/reviewer-menu", r -> {
-            JsonObject me = lecturer(r);
-            String bid = s(me, "binusianID");
-            boolean pendingQc = false, pendingDrm = false, drm = false;
-            for (JsonObject q : db.list("qcs")) pendingQc |= isReviewer(q, bid) && s(q, "status").equals("Waiting");
-            for (JsonObject d : db.list("drmSessions")) pendingDrm |= s(d, "reviewer").equals(bid) && s(d, "status").contains("cheduled");
-            for (JsonElement e : arr(me, "lecturerData")) drm |= s(e.getAsJsonObject(), "acadOrg").equals("DRM");
-            JsonArray out = new JsonArray();
-            out.add(obj("title", "Quality Control", "hasRead", !pendingQc, "isLecturerDRM", drm));
-            out.add(obj("title", "Evmevo DRM", "hasRead", !pendingDrm, "isLecturerDRM", drm));
-            return out;
         });
     }
 
