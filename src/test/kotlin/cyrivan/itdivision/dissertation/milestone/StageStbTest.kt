@@ -129,6 +129,7 @@ class StageStbTest {
             assertTrue(LateSteps.shows(app, detail, "All revisions addressed."))
             val texts = LateSteps.texts(detail)
             assertTrue(texts, texts.contains("Dr. Citra Wijaya") && texts.contains("Passed") && !texts.contains("Approved."))
+            assertTrue(texts, texts.contains("QC_Notes_STB_Rina_Citra.pdf"))
         }
     }
 
