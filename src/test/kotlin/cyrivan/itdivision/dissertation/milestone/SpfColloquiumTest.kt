@@ -40,7 +40,7 @@ class SpfColloquiumTest {
         AppRun().use { app ->
             val list = sessions(app, 1)
             assertEquals(1, LateSteps.rows(app, list, 1).size)
-            val detail = LateSteps.open(app, list, "Colloquium DCS")
+            val detail = LateSteps.open(app, list, "Evmevo III")
             assertTrue(detail is EvmevoStudentDCSDetailActivity)
             assertTrue(LateSteps.shows(app, detail, "Dr. Dewi Kusuma - D1004"))
             val texts = LateSteps.texts(detail)
@@ -48,10 +48,22 @@ class SpfColloquiumTest {
         }
     }
 
+    /** A session not held yet (student3's DCS-2) shows the student's promotor team instead of results. */
+    @Test
+    fun scheduledDcsDetailShowsThePromotorTeam() {
+        AppRun().use { app ->
+            val detail = LateSteps.open(app, sessions(app, 3), "Colloquium DCS")
+            assertTrue(LateSteps.shows(app, detail, "Dr. Budi Santoso"))
+            val rows = LateSteps.rows(detail)
+            assertTrue(rows.toString(), rows.any { it.contains("Dr. Citra Wijaya") && it.contains("Promotor") })
+            assertTrue(LateSteps.texts(detail).contains("Scheduled"))
+        }
+    }
+
     @Test
     fun dcsNotesShowTheLecturersReviewAndFile() {
         AppRun().use { app ->
-            val notes = LateSteps.open(app, LateSteps.open(app, sessions(app, 1), "Colloquium DCS"), "Dr. Dewi Kusuma")
+            val notes = LateSteps.open(app, LateSteps.open(app, sessions(app, 1), "Evmevo III"), "Dr. Dewi Kusuma")
             assertTrue(notes is EvmevoStudentDCSNotesAndAttachmentActivity)
             assertTrue(LateSteps.shows(app, notes, "Narrow the scope."))
             assertTrue(LateSteps.texts(notes).contains("Peer_Review_DCS_Rina_3004.pdf"))
