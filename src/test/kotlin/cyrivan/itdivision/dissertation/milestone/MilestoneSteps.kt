@@ -73,6 +73,10 @@ object MilestoneSteps {
             error("Expected \"$expected\" in ${screen.resources.getResourceEntryName(id)}:\n" + AppRun.describe(screen.window.decorView))
     }
 
+    /** Opens step [step] of milestone row [index] from the student's [home] screen. */
+    fun AppRun.milestoneStep(home: Activity, index: Int, step: Int): Activity =
+        open(open(home, R.id.recyclerView_milestone_fragment_milestone, index), R.id.recyclerView_studentMilestone, step)
+
     /** Signs the student in and opens milestone row [index] of the home screen. */
     fun AppRun.studentMilestone(email: String, index: Int): Activity =
         open(signIn(email, "student123", 1), R.id.recyclerView_milestone_fragment_milestone, index)

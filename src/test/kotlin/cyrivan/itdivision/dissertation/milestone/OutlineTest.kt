@@ -12,6 +12,7 @@ import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.awaitText
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.confirm
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.deviceOnline
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.grantStorage
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.milestoneStep
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.open
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.pickDocument
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.pickLecturer
@@ -67,7 +68,7 @@ class OutlineTest {
             deviceOnline()
             val home = app.signIn("student4@campus.example", "student123", 1)
             app.awaitLecturerSync()
-            val add = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 0)
+            val add = app.milestoneStep(home, 0, 0)
             assertTrue(add.javaClass.name, add is AddDraftOutlineActivity)
             add.findViewById<EditText>(R.id.editText_dissertation_title).setText("Trust in Edge Inference for Smart Clinics")
             add.findViewById<View>(R.id.textView_lecturer).performClick()
@@ -81,7 +82,7 @@ class OutlineTest {
             app.confirm()
             assertTrue(app.idleUntil { add.isFinishing })
 
-            val draft = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 0)
+            val draft = app.milestoneStep(home, 0, 0)
             app.awaitText(draft, R.id.textView_dissertation_title, "Trust in Edge Inference for Smart Clinics")
             assertEquals("Draft_Outline_Dimas.pdf", draft.text(R.id.textView_file_name))
             draft.findViewById<View>(R.id.textView_file_name).performClick()
@@ -96,7 +97,7 @@ class OutlineTest {
         AppRun().use { app ->
             grantStorage()
             val home = app.signIn("student4@campus.example", "student123", 1)
-            val add = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 0)
+            val add = app.milestoneStep(home, 0, 0)
             add.findViewById<EditText>(R.id.editText_dissertation_title).setText("   ")
             add.findViewById<View>(R.id.button_upload_file).performClick()
             app.awaitDialog().findViewById<View>(R.id.textView_choose_document).performClick()
@@ -115,7 +116,7 @@ class OutlineTest {
             deviceOnline()
             val home = app.signIn("student5@campus.example", "student123", 1)
             app.awaitLecturerSync()
-            val add = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 1)
+            val add = app.milestoneStep(home, 0, 1)
             assertTrue(add.javaClass.name, add is AddFinalOutlineActivity)
             add.findViewById<EditText>(R.id.editText_dissertation_title).setText("Explainable Models for Credit Scoring, final")
             add.findViewById<View>(R.id.textView_request_promotor).performClick()
@@ -129,7 +130,7 @@ class OutlineTest {
             app.confirm()
             assertTrue(app.idleUntil { add.isFinishing })
 
-            val final = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 0), R.id.recyclerView_studentMilestone, 1)
+            val final = app.milestoneStep(home, 0, 1)
             app.awaitText(final, R.id.textView_dissertation_title, "Explainable Models for Credit Scoring, final")
             assertEquals("Dr. Citra Wijaya", final.text(R.id.textView_request_promotor))
             assertEquals("Dr. Alice Hartono", final.text(R.id.textView_request_co_promotor_1))

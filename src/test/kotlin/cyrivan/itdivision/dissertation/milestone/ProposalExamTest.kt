@@ -11,6 +11,7 @@ import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.awaitText
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.click
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.confirm
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.grantStorage
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.milestoneStep
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.open
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.pickDocument
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.row
@@ -84,7 +85,7 @@ class ProposalExamTest {
         AppRun().use { app ->
             grantStorage()
             val home = app.signIn("student6@campus.example", "student123", 1)
-            val rejected = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 3), steps, 0)
+            val rejected = app.milestoneStep(home, 3, 0)
             rejected.findViewById<View>(R.id.button_add_request).performClick()
             val add = app.next(rejected)
             assertTrue(add.javaClass.name, add is SELLATOAddActivity)
@@ -101,7 +102,7 @@ class ProposalExamTest {
             app.confirm()
             assertTrue(app.idleUntil(15) { add.isFinishing })
 
-            val requests = app.open(app.open(home, R.id.recyclerView_milestone_fragment_milestone, 3), steps, 0)
+            val requests = app.milestoneStep(home, 3, 0)
             app.idleUntil { app.rows(requests, list) == 2 }
             assertEquals(2, app.rows(requests, list))
             assertEquals("Waiting", app.row(requests, list, 0).text(R.id.textView_status_item_consultation))
