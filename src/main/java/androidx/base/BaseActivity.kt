@@ -136,6 +136,7 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
                     dialogShowing = false
                     dialog.dismiss()
                 }
+                builder.setOnDismissListener { dialogShowing = false }
                 builder.create().show()
             }
         }
