@@ -10,14 +10,20 @@ import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsu
 class TimeFieldWatcher(
     private val activity: CounsellingAndConsultationAddActivity
 ) : TextWatcher {
+    private var inputWatcher: TimeInputWatcher? = null
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Adds another inner watcher on each change, holding the number of characters inserted by this
+     * Adds the inner watcher on the first change, holding the number of characters inserted by that
      * change.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        activity.textViewTime.addTextChangedListener(TimeInputWatcher(count, this))
+        if (inputWatcher == null) {
+            val watcher = TimeInputWatcher(count, this)
+            inputWatcher = watcher
+            activity.textViewTime.addTextChangedListener(watcher)
+        }
     }
 
     override fun afterTextChanged(s: Editable?) {}
@@ -25,11 +31,11 @@ class TimeFieldWatcher(
     /**
      * Handles time input watching for enable/disable.
      */
-    class TimeInputWatcher(private val capturedCount: Int, private val fieldWatcher: TimeFieldWatcher) : TextWatcher {
+    class TimeInputWatcher(private var capturedCount: Int, private val fieldWatcher: TimeFieldWatcher) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         /**
-         * Submit is enabled only when both the registering change and this one inserted
+         * Submit is enabled only when both the previous change and this one inserted
          * characters. A deletion or clear disables it.
          */
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -39,6 +45,7 @@ class TimeFieldWatcher(
             } else {
                 fieldWatcher.activity.setSubmitEnabled(false)
             }
+            capturedCount = count
         }
 
         override fun afterTextChanged(s: Editable?) {}
