@@ -9,6 +9,7 @@ import app.util.Logger
 import app.util.text.getText
 import cyrivan.itdivision.features.student.consultation.model.consultation.ConsultationDetailModel
 import cyrivan.itdivision.features.student.consultation.model.counselling.CounsellingDetailModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -41,7 +42,13 @@ class CounsellingAndConsultationDetailViewModel(val andConsultationRepository: C
      * Runs in viewModelScope, so the update call is cancelled when the view model is cleared.
      */
     fun startDownload(notesId: String, notesName: String) = viewModelScope.launch {
-        andConsultationRepository.updateNotes(notesId, notesName)
+        try {
+            andConsultationRepository.updateNotes(notesId, notesName)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     fun postStudentInfo() {
