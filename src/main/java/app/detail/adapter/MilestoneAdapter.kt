@@ -25,13 +25,13 @@ import cyrivan.itdivision.features.student.detail.model.MilestoneTrackingListMod
 class MilestoneAdapter(val navigationHelper: FragmentNavigator) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField var milestones: List<MilestoneTrackingListModel> = ArrayList()
     /**
-     * When true, exactly one row is reported regardless of how many milestones there are.
+     * When true, one row is reported if there is at least one milestone, otherwise none.
      */
     @JvmField var placeholderMode: Boolean = false
 
     override fun getItemCount(): Int {
         return when (placeholderMode) {
-            true -> 1
+            true -> minOf(1, milestones.size)
             false -> milestones.size
         }
     }
