@@ -10,6 +10,6 @@ class DownloadFileJob(
 ) {
 
     suspend fun download() {
-        viewModel.milestoneRepository.cancelRequest(fileName, destination)
+        viewModel.milestoneRepository.downloadFile(fileName, destination)
     }
 }
