@@ -30,9 +30,9 @@ class DetailEvmevoJob(
                 }
                 else -> {
                     data?.results?.forEach {
-                        // Case-sensitive match; if the lecturer name and the stored name are both
-                        // null, this is true.
-                        it.isCurrentLecturer = it.lecturer?.fullname.equals(Logger.get("userName", null))
+                        // Case-insensitive match; a missing lecturer name never
+                        // matches.
+                        it.isCurrentLecturer = it.lecturer?.fullname?.equals(Logger.get("userName", null), ignoreCase = true) == true
                     }
                 }
             }
