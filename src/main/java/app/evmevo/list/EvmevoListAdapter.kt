@@ -1,6 +1,7 @@
 package app.evmevo.list
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -41,9 +42,8 @@ class EvmevoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val adapterHolder = holder as EvmevoViewHolder
     val data = items[position]
 
-    // Statuses match ignoring case. An unknown status leaves the chip, colour, text and visibility
-    // from this holder's previous bind. On a fresh holder that is no background, a transparent
-    // colour and "Waiting".
+    // Statuses match ignoring case. An unknown status shows no background, a black colour and
+    // "Waiting".
     when {
       data.status.equals("Scheduled", true) -> {
         adapterHolder.statusView.setVisible()
@@ -74,6 +74,11 @@ class EvmevoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         adapterHolder.statusChipRes = R.drawable.chip_red
         adapterHolder.statusTextColor = ContextCompat.getColor(adapterHolder.itemView.context, R.color.colorRed)
         adapterHolder.statusText = "Failed"
+      }
+      else -> {
+        adapterHolder.statusChipRes = 0
+        adapterHolder.statusTextColor = Color.BLACK
+        adapterHolder.statusText = "Waiting"
       }
     }
 
@@ -120,9 +125,9 @@ class EvmevoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var statusChipRes: Int = 0
 
     /**
-     * 0x000000 has zero alpha, so this colour is fully transparent.
+     * This colour is opaque black by default.
      */
-    var statusTextColor: Int = 0x000000
+    var statusTextColor: Int = Color.BLACK
     var statusText: String = "Waiting"
     val context: Context = itemViewBinding.root.context
 
