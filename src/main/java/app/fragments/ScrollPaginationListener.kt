@@ -17,7 +17,7 @@ class ScrollPaginationListener(private val block: (lastPosition: Int) -> Unit) :
      * Position last passed to block. A last row equal to it is not reported again, so stopping
      * repeatedly at the end fires once.
      */
-    var lastPosition = 0
+    var lastPosition = -1
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
