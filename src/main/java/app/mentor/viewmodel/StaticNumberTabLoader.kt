@@ -10,6 +10,7 @@ class StaticNumberTabLoader(private val viewModel: MentorViewModel) {
      */
     suspend fun load() {
         viewModel.onResult(viewModel.repository.getStaticNumberTab()) { data, _, _ ->
+            if (data == null) return@onResult
             val listStaticNumber = arrayListOf<String>()
 
             // mentored
