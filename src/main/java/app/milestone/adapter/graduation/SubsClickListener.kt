@@ -10,9 +10,9 @@ import s3.a.g
 class SubsClickListener(private val holder: SubsAdapter.SubsViewHolder, private val subs: Subs) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        // This check is exact and case-sensitive, so "Disabled" is still handled. Any other status
+        // This check ignores case, so "Disabled" is ignored too. Any other status
         // reaches the id checks below.
-        if (subs.status == "disabled") return
+        if (subs.status.equals("disabled", true)) return
         // Ids match ignoring case, and every other id goes to the else branch.
         if (subs.id.equals("WSD-CRM", true)) {
             holder.context.startActivity(Intent(holder.context, GRADCERListActivity::class.java))
