@@ -31,7 +31,7 @@ class SymposiumDissertationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         val data = items[position]
 
         // Status matching ignores case, so "SCHEDULED" and "scheduled" both match. A status
-        // outside these three leaves the holder's chip fields as they were last set.
+        // outside these three resets the holder's chip fields to their initial values.
         when {
             data.status.equals("Scheduled", ignoreCase = true) -> {
                 viewHolder.statusView.setVisible()
@@ -57,6 +57,14 @@ class SymposiumDissertationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                     backgroundRes = R.drawable.chip_gray
                     textColor = ContextCompat.getColor(itemView.context, R.color.colorGrey)
                     statusText = "Rescheduled"
+                }
+            }
+
+            else -> {
+                viewHolder.run {
+                    backgroundRes = 0
+                    textColor = 0
+                    statusText = "Waiting"
                 }
             }
         }
@@ -110,7 +118,7 @@ class SymposiumDissertationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
         val statusView = itemBinding.status
         val badgeView = itemBinding.badge
         /**
-         * Shown until a bind reaches one of the three recognised statuses.
+         * Shown when a bind has none of the three recognised statuses.
          */
         var statusText = "Waiting"
         /**
