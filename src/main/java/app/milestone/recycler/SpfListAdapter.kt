@@ -55,6 +55,10 @@ class SpfListAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 statusColor = ContextCompat.getColor(itemView.context, R.color.colorSecondaryText)
                 statusLabel = "Rescheduled"
 
+            } else {
+
+                ViewUtils.setGone(statusText)
+
             }
 
             // Colour and background are applied once here, after the branches, so every status
