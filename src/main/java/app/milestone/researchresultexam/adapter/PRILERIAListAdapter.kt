@@ -40,7 +40,7 @@ class PRILERIAListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // set status
                 when {
-                    model.status.equals("Scheduled", true) -> AppUtils.styleTextViewWithBackground(holder.binding.status, "Rescheduled", "context", R.color.colorYellow, R.drawable.chip_yellow)
+                    model.status.equals("Scheduled", true) -> AppUtils.styleTextViewWithBackground(holder.binding.status, "Scheduled", "context", R.color.colorYellow, R.drawable.chip_yellow)
                     model.status.equals("Passed", true) -> AppUtils.styleTextViewWithBackground(holder.binding.status, "Passed", "context", R.color.colorGreen, R.drawable.chip_green)
                     model.status.equals("Failed", true) -> AppUtils.styleTextViewWithBackground(holder.binding.status, "Failed", "context", R.color.colorRed, R.drawable.chip_red)
                     else -> AppUtils.styleTextViewWithBackground(holder.binding.status, "Rescheduled", "context", R.color.colorGrey, R.drawable.chip_gray)
