@@ -46,10 +46,9 @@ class SpqcAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         spqcHolder.statusView.setTextColor(spqcHolder.statusColor)
         spqcHolder.statusView.text = status
 
-        // Only the first reviewer is shown. A null list yields null, but a non-null list must hold
-        // at least one reviewer or get(0) throws.
-        val lecturerFullname = spqc.reviewers?.get(0)?.lecturer?.fullname.toDisplayText()
-        val lecturerCode = spqc.reviewers?.get(0)?.lecturer?.lecturerCode.toDisplayText()
+        // Only the first reviewer is shown. A null or empty list yields null.
+        val lecturerFullname = spqc.reviewers?.firstOrNull()?.lecturer?.fullname.toDisplayText()
+        val lecturerCode = spqc.reviewers?.firstOrNull()?.lecturer?.lecturerCode.toDisplayText()
 
         spqcHolder.titleView.text = spqc.title
         spqcHolder.lecturerView.text = "$lecturerFullname - $lecturerCode"
