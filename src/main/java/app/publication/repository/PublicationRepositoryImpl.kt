@@ -26,7 +26,7 @@ class PublicationRepositoryImpl(private val dataSource: PublicationSource, state
             // A missing access ID throws here, and the catch below turns it into a Failure before
             // any request is built.
             val accessId = Logger.get("Student Access ID", null) ?: error("Student Access ID not found")
-            val acadOrg = Logger.get("Student Acad Org", null) ?: "Student acadOrg not found"
+            val acadOrg = Logger.get("Student Acad Org", null) ?: error("Student acadOrg not found")
 
             val body: HashMap<String, RequestBody> = HashMap()
             body["AccessID"] = accessId.toTextRequestBody()
