@@ -82,9 +82,18 @@ object ViewUtils {
     /** Server date to epoch milliseconds; 0 when the text is missing or not a date. */
     @JvmStatic fun convertStringDateToEpoch(date: String?): Long = parseDate(date)?.time ?: 0L
 
+    private fun parseDisplayDate(value: String?): Date? {
+        if (value.isNullOrBlank()) return null
+        return try {
+            SimpleDateFormat(DISPLAY_DATE, Locale.getDefault()).apply { isLenient = false }.parse(value.trim())
+        } catch (e: ParseException) {
+            null
+        }
+    }
+
     /** A display date or server date back to the "yyyy-MM-dd" form the server takes. */
     @JvmStatic fun convertDate(date: String?): String {
-        val parsed = parse(date, serverDatePatterns) ?: parse(date, arrayOf(DISPLAY_DATE)) ?: return date ?: ""
+        val parsed = parse(date, serverDatePatterns) ?: parseDisplayDate(date) ?: parse(date, arrayOf(DISPLAY_DATE)) ?: return date ?: ""
         return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(parsed)
     }
 
