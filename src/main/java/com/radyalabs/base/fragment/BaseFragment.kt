@@ -73,6 +73,7 @@ abstract class BaseFragment : Fragment() {
                         dialogShowing = false
                         dialog.dismiss()
                     }
+                    .setOnDismissListener { dialogShowing = false }
                     .create().show()
             }
         }
