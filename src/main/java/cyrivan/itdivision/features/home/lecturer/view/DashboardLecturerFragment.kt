@@ -48,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DashboardLecturerFragment : BaseFragment() {
     private var _binding : FragmentDashboardLecturerBinding? = null
     /**
-     * Throws if read before onCreateView inflates the layout or after onDestroy clears _binding,
+     * Throws if read before onCreateView inflates the layout or after onDestroyView clears _binding,
      * so only touch it between those two points.
      */
     private val binding get() = _binding!!
@@ -111,7 +111,11 @@ class DashboardLecturerFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        recyclerViewUpComingActivity.adapter = null
+        recyclerViewWaitingAdvisory.adapter = null
+        recyclerViewWaitingConsultation.adapter = null
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
