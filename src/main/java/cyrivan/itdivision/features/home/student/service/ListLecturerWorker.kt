@@ -39,10 +39,8 @@ class ListLecturerWorker(
                     ApiResult.Error(Exception(e.message))
                 }
             }
-            job.await()
-            // Reports success whatever the fetch or split produced, so WorkManager never retries
-            // this work.
-            Result.success()
+            // An error from the fetch or split asks WorkManager to retry this work.
+            if (job.await() is ApiResult.Error) Result.retry() else Result.success()
         }
     }
 
