@@ -72,6 +72,11 @@ class HomeStudentFragment : BaseFragment() {
 
     lateinit var skeletonRecyclerView : o0.d.a.a
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
