@@ -85,6 +85,8 @@ class ExaminerFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabMediator = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
