@@ -89,7 +89,9 @@ class ExaminerListFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        recyclerView.adapter = null
         super.onDestroyView()
+        _binding = null
     }
 
     //    setup UI
