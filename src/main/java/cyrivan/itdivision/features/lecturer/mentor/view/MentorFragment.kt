@@ -26,7 +26,7 @@ class MentorFragment : BaseFragment() {
 
     private var _binding: MainTabsBinding? = null
     /**
-     * Valid only while _binding is set, from onCreateView until onDestroy clears it; reading it
+     * Valid only while _binding is set, from onCreateView until onDestroyView clears it; reading it
      * outside that window throws.
      */
     val binding get() = _binding!!
@@ -59,6 +59,11 @@ class MentorFragment : BaseFragment() {
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
