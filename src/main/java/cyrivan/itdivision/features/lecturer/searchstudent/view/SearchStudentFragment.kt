@@ -82,7 +82,7 @@ class SearchStudentFragment : BaseFragment() {
         searchView?.setSearchableInfo(
             searchManager.getSearchableInfo(activity?.componentName)
         )
-        searchView?.inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS
+        searchView?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
 
         searchView?.queryHint = "Search student name here . . ."
         searchView?.findViewById<EditText>(R.id.search_src_text)?.apply {
@@ -148,6 +148,7 @@ class SearchStudentFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
 }
