@@ -42,7 +42,7 @@ class CounsellingFragment: BaseFragment() {
     private var _binding: FragmentCounsellingBinding? = null
 
     /**
-     * Valid only between onCreateView setting _binding and onDestroy clearing it. Outside that
+     * Valid only between onCreateView setting _binding and onDestroyView clearing it. Outside that
      * window the !! throws NullPointerException.
      */
     val binding get(): FragmentCounsellingBinding = _binding!!
@@ -185,6 +185,7 @@ class CounsellingFragment: BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
