@@ -38,7 +38,7 @@ class MilestoneAdapter(val navigationHelper: FragmentNavigator) : RecyclerView.A
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val milestoneViewHolder = holder as MilestoneViewHolder
-        val data = milestones[position]
+        val data = milestones.getOrNull(position) ?: return
 
         // Styling matches status case-insensitively: "done" and "enabled" share white background
         // and primary text; any other status, such as "disabled", is greyed.
@@ -68,8 +68,9 @@ class MilestoneAdapter(val navigationHelper: FragmentNavigator) : RecyclerView.A
 
         // The listener captures this bind's data and position; a later rebind replaces it.
         milestoneViewHolder.container.setOnClickListener {
-            // Status checks in this listener compare with exact case, unlike the styling above.
-            if (data.status != "disabled") {
+            // The "disabled" check ignores case like the styling above; the other status checks
+            // in this listener compare with exact case.
+            if (!data.status.equals("disabled", ignoreCase = true)) {
                 // Any milestone with sub-items opens as an item, whatever its id; only leaf
                 // milestones reach the id switch.
                 if (data.subs != null) {
