@@ -25,7 +25,7 @@ class STTListFragment : BaseFragment() {
 
     private var _binding: MilestoneBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     val binding get() = _binding!!
 
@@ -95,5 +95,6 @@ class STTListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
