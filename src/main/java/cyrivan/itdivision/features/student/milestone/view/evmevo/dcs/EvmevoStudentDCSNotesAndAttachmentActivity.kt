@@ -111,11 +111,11 @@ class EvmevoStudentDCSNotesAndAttachmentActivity : BaseActivity() {
             showMessageDialog("File not available")
         } else {
             val downloadDir = getAppFilesPath()
-            // The download job gets "Unknown" when no name is given. The path check above uses
-            // filePeerReviewName as it stands.
+            // The download job gets "Unknown" when no name is given. The path check below uses
+            // the same name.
             val fileName = filePeerReviewName ?: "Unknown"
             val baseDir = File(downloadDir, "/Example Dissertation")
-            val file = File(baseDir, "$filePeerReviewName")
+            val file = File(baseDir, fileName)
             // Resolving both paths canonically turns ".." parts and links into real paths, so a
             // file name that would land outside baseDir is refused rather than opened or written.
             if (!file.canonicalPath.startsWith(baseDir.canonicalPath + File.separator)) {
