@@ -51,8 +51,12 @@ class EvmevoStudentDRMNotesAndAttachmentActivity : BaseActivity() {
             val directory = getAppFilesPath()
             // The leading slash in the child path does not escape directory; the file resolves to
             // a "Cyrivan Dissertation" folder under it.
-            val file = File(directory, "/Cyrivan Dissertation/$fileName")
-            if (file.exists()) {
+            val name = fileName ?: "Unknown"
+            val folder = File(directory, "Cyrivan Dissertation")
+            val file = File(directory, "/Cyrivan Dissertation/$name")
+            if (!file.canonicalPath.startsWith(folder.canonicalPath + File.separator)) {
+                showMessageDialog("File not available")
+            } else if (file.exists()) {
                 // Setting value delivers the stored file to observers at once, so this must run on
                 // the main thread.
                 viewModel.fileData.value = file
@@ -60,7 +64,6 @@ class EvmevoStudentDRMNotesAndAttachmentActivity : BaseActivity() {
                 // Loading is posted before the coroutine starts, so the indicator covers the whole
                 // download.
                 viewModel.messageEvents.postValue(ViewEvent.Message(viewModel.downloadingMessage))
-                val name = fileName ?: "Unknown"
                 // viewModelScope keeps the download running across Activity recreation and cancels
                 // it when the view model is cleared.
                 viewModel.viewModelScope.launch {
