@@ -13,7 +13,7 @@ fun Context.copyPickedFile(uri: Uri): File {
     val name = contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
         ?.use { if (it.moveToFirst()) it.getString(0) else null }
         ?: uri.lastPathSegment.orEmpty().substringAfterLast('/')
-    val file = File(cacheDir, name)
+    val file = File(cacheDir, name.substringAfterLast('/'))
     contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
     return file
 }
