@@ -135,7 +135,7 @@ class PRILERIANotesAndAttachmentActivity : BaseActivity() {
 
     // Requests storage permission if it is missing, otherwise opens the file
     fun checkPermissionThenOpen(fileUrl: String?, fileName: String?) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(
                     this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -148,7 +148,7 @@ class PRILERIANotesAndAttachmentActivity : BaseActivity() {
                 openFile(fileUrl, fileName)
             }
         } else {
-            // For API < 23, storage permission is granted at install time
+            // For API < 23, storage permission is granted at install time; from API 33 it is no longer granted, so the file is opened directly
             openFile(fileUrl, fileName)
         }
     }
