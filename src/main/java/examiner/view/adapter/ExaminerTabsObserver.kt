@@ -17,13 +17,18 @@ class ExaminerTabsObserver<T>(private val fragment: ExaminerFragment) : Observer
 
         fragment.binding.viewPager.run {
             val size = pages.size
-            val fragmentManager = fragment.requireActivity().supportFragmentManager
-            // The adapter is built only once, so later emissions keep the first titles but still
+            val fragmentManager = fragment.childFragmentManager
+            // The adapter is built only once; later emissions swap in the new titles and
             // rebind the tabs.
             if (adapter == null) {
                 ItemPagerAdapter(size, fragmentManager, 1)
                         .also { it.itemFactory = ExaminerPageFactory(pages) }
                         .also { adapter = it }
+            } else {
+                (adapter as? ItemPagerAdapter)?.let {
+                    it.itemFactory = ExaminerPageFactory(pages)
+                    it.notifyDataSetChanged()
+                }
             }
         }
 

@@ -27,11 +27,11 @@ fun AppRun.drawer(home: Activity, item: Int) {
     idleUntil(1) { false }
 }
 
-/** The page fragment of [home] whose "mentor_position" argument is [position] (mentor and examiner tabs). */
+/** The page fragment of [home] whose "mentor_position" argument is [position] (mentor and examiner tabs, held by the tab screen). */
 inline fun <reified T : Fragment> AppRun.page(home: Activity, position: Int): T {
     var found: T? = null
     idleUntil {
-        found = (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>()
+        found = (home as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<T>()
             .firstOrNull { it.arguments?.getInt("mentor_position") == position && it.view != null }
         found != null
     }
