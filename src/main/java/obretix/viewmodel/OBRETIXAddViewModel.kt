@@ -99,20 +99,31 @@ class OBRETIXAddViewModel(private val repository:MilestoneApi) : RoleViewModel()
         viewModelScope.launch {
             delay(1000)
             val listFiles = arrayListOf<FileListAdd>()
-            val sessionID = Logger.getString("Session ID",null) ?: error("SessionID not found")
+            val sessionID = Logger.getString("Session ID",null) ?: run {
+                AppUtils.postMessage("SessionID not found",messageEvents)
+                mutableUploading.postValue(false)
+                return@launch
+            }
             for (item in items){
                 if (item.needUpload){
                     // Uploads already made for earlier rows are not undone when a later row aborts
                     // the send.
                     if (item.fileName == null || item.filePath == null){
                         AppUtils.postMessage("Please complete all required file to upload",messageEvents)
+                        mutableUploading.postValue(false)
                         return@launch
                     }
+                    val countBefore = listFiles.size
                     val uploadApi = repository.getMilestoneStatus(item.filePath!!,sessionID)
                     onResult(uploadApi){data, _, _ ->
                         data?.let {
                             listFiles.add(FileListAdd(item.id,it))
                         }
+                    }
+                    if (listFiles.size == countBefore){
+                        AppUtils.postMessage("Failed to upload file",messageEvents)
+                        mutableUploading.postValue(false)
+                        return@launch
                     }
                 }
 
