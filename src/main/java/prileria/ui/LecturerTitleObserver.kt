@@ -5,11 +5,16 @@ import androidx.lifecycle.Observer
 import cyrivan.itdivision.features.student.milestone.view.researchresultexam.shp_res.PRILERIAFragmentForLecturer
 
 class LecturerTitleObserver<T>(private val lecturer: PRILERIAFragmentForLecturer) : Observer<T> {
+    private var listObserver: LecturerListObserver<Any?>? = null
+
     override fun onChanged(title: T) {
         title as String
-        // A lecturers observer is registered on each title emission, bound to viewLifecycleOwner
+        // A lecturers observer replaces the previous one on each title emission, bound to viewLifecycleOwner
         // so it goes when the view is destroyed.
-        lecturer.viewModel.prileriaListData.observe(lecturer.viewLifecycleOwner, LecturerListObserver(title, this))
+        listObserver?.let { lecturer.viewModel.prileriaListData.removeObserver(it) }
+        val observer = LecturerListObserver<Any?>(title, this)
+        listObserver = observer
+        lecturer.viewModel.prileriaListData.observe(lecturer.viewLifecycleOwner, observer)
     }
 
     class LecturerListObserver<T>(private val title: String, private val parent: LecturerTitleObserver<*>) : Observer<T> {
