@@ -27,7 +27,7 @@ class ReviewerDetailRenderer(private val detailActivity: QualityControlDetailAct
       } else {
         textViewReviewerName.setTextColor(ContextCompat.getColor(this, R.color.colorPrimaryText))
         textViewReviewerName.typeface = Typeface.DEFAULT
-        textViewReviewerName.text = "${reviewer.lecturer?.fullname.toDefaultValue()} - ${reviewer.lecturer?.lecturerCode}"
+        textViewReviewerName.text = "${reviewer.lecturer?.fullname.toDefaultValue()} - ${reviewer.lecturer?.lecturerCode.toDefaultValue()}"
       }
       if (reviewer.attachment != null) {
         val underlinedText = SpannableString(reviewer.attachment?.filename)
