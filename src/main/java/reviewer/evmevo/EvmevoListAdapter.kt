@@ -46,10 +46,11 @@ class EvmevoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 textColor = ContextCompat.getColor(itemView.context, R.color.colorRed)
                 statusText = "Rescheduled"
             }
+            else {
+                statusView.gone()
+            }
 
-            // Applied after the branches, so an unmatched status keeps the holder's current
-            // values. On a fresh holder that is colour 0 (fully transparent) and background 0
-            // (none). On a recycled holder it is the previous item's values.
+            // Applied after the branches; an unmatched status hides the status view instead.
             with(statusView) {
                 setTextColor(textColor)
                 setBackgroundResource(backgroundRes)
@@ -65,8 +66,7 @@ class EvmevoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 append(formatTime(model.endTime))
             }
             roomView.text = model.location
-            // An unmatched status shows "Waiting" on a fresh holder, or the previous item's label
-            // after recycling.
+            // An unmatched status leaves the status view hidden.
             statusView.text = statusText
 
             // Hide badge
