@@ -6,13 +6,13 @@ import android.widget.Toast
 import cyrivan.itdivision.features.student.milestone.model.Subs
 
 /**
- * Routes a tap by item id. Status checks here are exact, case-sensitive matches.
+ * Routes a tap by item id. Status checks here ignore letter case.
  */
 class SubsClickListener(private val holder: SubsAdapter.SubsViewHolder?, private val subs: Subs?) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // A disabled item does nothing, whatever its id.
-        if (subs!!.status == "disabled") return
+        if ("disabled".equals(subs!!.status, ignoreCase = true)) return
         // PUB-1, PUB-2 and PUB-3 behave the same: once done they open search with their own id,
         // otherwise they restore state. Any id not listed shows a short toast naming the item.
         when (subs.id) {
@@ -20,7 +20,7 @@ class SubsClickListener(private val holder: SubsAdapter.SubsViewHolder?, private
             "STT-REQ" -> holder!!.adapter!!.navigationHelper.refreshHome(holder.context)
             "STT-RES" -> holder!!.adapter!!.navigationHelper.reloadScreen(holder.context)
             "PUB-1" ->
-                if (subs.status == "done") {
+                if ("done".equals(subs.status, ignoreCase = true)) {
                     holder!!.adapter!!.navigationHelper.openSearch(
                         holder.context,
                         subs.id
@@ -31,7 +31,7 @@ class SubsClickListener(private val holder: SubsAdapter.SubsViewHolder?, private
                     )
                 }
             "PUB-2" ->
-                if (subs.status == "done") {
+                if ("done".equals(subs.status, ignoreCase = true)) {
                     holder!!.adapter!!.navigationHelper.openSearch(
                         holder.context,
                         subs.id
@@ -42,7 +42,7 @@ class SubsClickListener(private val holder: SubsAdapter.SubsViewHolder?, private
                     )
                 }
             "PUB-3" ->
-                if (subs.status == "done") {
+                if ("done".equals(subs.status, ignoreCase = true)) {
                     holder!!.adapter!!.navigationHelper.openSearch(
                         holder.context,
                         subs.id
