@@ -43,7 +43,7 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
                 return;
             }
             o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
-            o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
+            o0.f.a.b.a.R(((DashboardLecturerFragment) this.owner).recyclerViewWaitingAdvisory);
             o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
             o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
             o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
