@@ -498,9 +498,9 @@ public final class DetailObserver<T> implements Observer<T> {
                     Double averageScore = totalScore != null ? Double.valueOf(totalScore.getScore() + 0.0d) : null;
                     TextView averageScoreView = detailActivity.textViewAverageScore;
                     if (averageScoreView != null) {
-                        // Two decimals are always shown, but the integer part is optional: 85.5
-                        // gives 85.50, 7 gives 7.00, 0.5 gives .50 and 123.456 gives 123.46.
-                        String averageScoreText = new DecimalFormat("##.00").format(averageScore);
+                        // Two decimals and at least one integer digit are always shown: 85.5
+                        // gives 85.50, 7 gives 7.00, 0.5 gives 0.50 and 123.456 gives 123.46.
+                        String averageScoreText = new DecimalFormat("#0.00").format(averageScore);
                         averageScoreView.setText(averageScoreText);
                         TextView gradeView = detailActivity.textViewGrade;
                         if (gradeView != null) {
