@@ -27,6 +27,7 @@ import java.util.List;
 public final class EvmevoDetailObserver<T> implements Observer<T> {
     public final int kind;
     public final Object target;
+    private Observer roleObserver;
 
     // kind 0: loading flag, 1: evmevo detail, 2: promotor team list
     @Override
@@ -189,9 +190,13 @@ public final class EvmevoDetailObserver<T> implements Observer<T> {
             // The title goes through displayText before being handed to the score observer along
             // with the model.
             String title = ViewUtils.displayText(it.getTitle());
-            // A further observer is added on detailState each time a detail arrives; the activity
-            // is its lifecycle owner, so LiveData drops it when the activity is destroyed.
-            activity2.getViewModel().getRole().observe(activity2, new DCSDetailStateObserver<>(activity2, title, it));
+            // Each detail replaces the previous role observer with one holding the latest model;
+            // the activity is its lifecycle owner, so LiveData drops it when the activity is destroyed.
+            if (this.roleObserver != null) {
+                activity2.getViewModel().getRole().removeObserver(this.roleObserver);
+            }
+            this.roleObserver = new DCSDetailStateObserver<>(activity2, title, it);
+            activity2.getViewModel().getRole().observe(activity2, this.roleObserver);
             TextView textView5 = activity2.textViewTitle;
             if (textView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
