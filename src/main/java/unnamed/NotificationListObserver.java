@@ -59,6 +59,7 @@ public final class NotificationListObserver<T> implements Observer<T> {
                         Objects.requireNonNull(notificationAdapter);
                         t3.o.c.h.f(collection, "data");
                         notificationAdapter.notifications.addAll(collection);
+                        notificationAdapter.notifyDataSetChanged();
                     }
                     // An empty later page keeps the already loaded list visible. Only an empty
                     // first page shows the empty view.
