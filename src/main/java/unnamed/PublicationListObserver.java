@@ -30,12 +30,17 @@ public final class PublicationListObserver<T> implements Observer<T> {
         if (i != 0) {
             if (i == 1) {
                 List list = (List) t;
-                // A null list counts as empty. In that case only a message is shown, and the
-                // adapter keeps whatever items it already held.
+                // A null list counts as empty. In that case the adapter is cleared and a
+                // message is shown.
                 if (list == null || list.isEmpty()) {
                     hasData = false;
                 }
                 if (!hasData) {
+                    PublicationListAdapter emptyAdapter = ((PublicationListFragment) this.target).adapter;
+                    if (emptyAdapter != null) {
+                        emptyAdapter.items.clear();
+                        emptyAdapter.notifyDataSetChanged();
+                    }
                     ((PublicationListFragment) this.target).showMessage("Publication is empty");
                     return;
                 }
