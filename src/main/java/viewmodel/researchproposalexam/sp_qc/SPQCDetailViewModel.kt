@@ -34,8 +34,11 @@ class SPQCDetailViewModel(private val repository : MilestoneApi) : RoleViewModel
 
     fun getDetailSPQC(id : String?) {
         this.viewModelScope.launch {
-            // A null id throws inside the coroutine, so the caller returns normally.
-            checkNotNull(id) { "SPQC ID not found" }
+            // A null id ends the coroutine early, so the caller returns normally.
+            if (id == null) {
+                hideLoading()
+                return@launch
+            }
             val spqcDetail = repository.getSPQCDetail(id)
             onResult(spqcDetail) { data: SPQCDetailModel, _, _ ->
                 detailData.postValue(data)
