@@ -10,14 +10,20 @@ import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsu
 class DateFieldWatcher(
     private val activity: CounsellingAndConsultationAddActivity
 ) : TextWatcher {
+    private var inputWatcher: DateInputWatcher? = null
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Adds another inner watcher on each change, holding the number of characters inserted by this
+     * Adds the inner watcher on the first change, holding the number of characters inserted by that
      * change.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        activity.textViewDate.addTextChangedListener(DateInputWatcher(count, this))
+        if (inputWatcher == null) {
+            val watcher = DateInputWatcher(count, this)
+            inputWatcher = watcher
+            activity.textViewDate.addTextChangedListener(watcher)
+        }
     }
 
     override fun afterTextChanged(s: Editable?) {}
@@ -25,11 +31,11 @@ class DateFieldWatcher(
     /**
      * Handles input watching for enable/disable.
      */
-    class DateInputWatcher(private val capturedCount: Int, private val fieldWatcher: DateFieldWatcher) : TextWatcher {
+    class DateInputWatcher(private var capturedCount: Int, private val fieldWatcher: DateFieldWatcher) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         /**
-         * Submit is enabled only when both the registering change and this one inserted
+         * Submit is enabled only when both the previous change and this one inserted
          * characters. A deletion or clear disables it.
          */
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -39,6 +45,7 @@ class DateFieldWatcher(
             } else {
                 fieldWatcher.activity.setSubmitEnabled(false)
             }
+            capturedCount = count
         }
 
         override fun afterTextChanged(s: Editable?) {}
