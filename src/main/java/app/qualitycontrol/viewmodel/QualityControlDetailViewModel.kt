@@ -70,10 +70,10 @@ class QualityControlDetailViewModel(
                     result?.let { spqcDetail ->
                         // Mark the reviewer whose name matches the signed-in user
                         spqcDetail.reviewers.forEach {
-                            // Exact, case-sensitive name match against the stored userName, read
+                            // Case-insensitive name match against the stored userName, read
                             // fresh on every fetch, so a later change to it applies on the next
-                            // load.
-                            it.isCurrentLecturer = it.lecturer?.fullname.equals(Preferences.getString("userName", null))
+                            // load; a missing lecturer name never matches.
+                            it.isCurrentLecturer = it.lecturer?.fullname?.equals(Preferences.getString("userName", null), ignoreCase = true) == true
                         }
                         spqcDetailData.postValue(spqcDetail)
                     }

@@ -15,7 +15,7 @@ internal class LORSALIXDetailLoader(
         viewModel.onResult(detailLocal) { data, _, _ ->
             if (data?.results != null) {
                 data.results?.forEach { res ->
-                    res.isCurrentLecturer = res.lecturer?.fullname.equals(Logger.get<String>("userName", null))
+                    res.isCurrentLecturer = res.lecturer?.fullname?.equals(Logger.get<String>("userName", null), ignoreCase = true) == true
                 }
             } else {
                 // No results yet: load the promotor team instead

@@ -19,11 +19,11 @@ class PRILERIADetailLoader(
                     for (item in data.results!!) {
                         val lecturer =
                             item.lecturer?.fullname
-                        // Case-sensitive match against the stored user name, unlike the
-                        // case-insensitive match used for the promotor team.
-                        item.isCurrentLecturer = lecturer.equals(
-                            Concierge.get("userName", null)
-                        )
+                        // Case-insensitive match against the stored user name, like the
+                        // match used for the promotor team; a missing lecturer name never matches.
+                        item.isCurrentLecturer = lecturer?.equals(
+                            Concierge.get("userName", null), ignoreCase = true
+                        ) == true
                     }
                 }
             } else {

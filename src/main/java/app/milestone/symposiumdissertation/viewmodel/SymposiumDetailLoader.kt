@@ -13,14 +13,14 @@ class SymposiumDetailLoader(
 
     suspend fun load() {
         with(viewModel) {
-            // Each result's currentLecturer is set by a case-sensitive name match against the
+            // Each result's currentLecturer is set by a case-insensitive name match against the
             // stored "userName".
             viewModel.repository.getSymposiumDissertationDetail(dissertationId).onResult { model, _, _ ->
 
                 if (model?.results != null) {
                     model.results?.forEach {
                         it.isCurrentLecturer =
-                            it.lecturer?.fullname.equals(Logger.get("userName", null))
+                            it.lecturer?.fullname?.equals(Logger.get("userName", null), ignoreCase = true) == true
                     }
                 } else {
                     // With no results, the promotor team loads in a separate coroutine that is not

@@ -15,7 +15,7 @@ class SPRESDetailCoroutine(
 
                 data.results?.forEach { lecture ->
                     lecture.isCurrentLecturer =
-                        lecture.lecturer?.fullname.equals(Logger.get("userName", null))
+                        lecture.lecturer?.fullname?.equals(Logger.get("userName", null), ignoreCase = true) == true
                 }
             } else {
                 // Without results, build the lecturer list from the promotor and examiner teams
