@@ -14,9 +14,9 @@ class SubsClickListener(
     private val subs: Subs
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // This check is case-sensitive, unlike the adapter's binding. A status like "Disabled" is
-        // greyed out there but still routed here.
-        if (subs.status == "disabled") return
+        // This check ignores case, like the adapter's binding, so a greyed-out "Disabled" row
+        // ignores taps too.
+        if (subs.status.equals("disabled", true)) return
         // Ids are matched exactly. Any id not listed reaches the else branch, which passes "<name>
         // not implemented yet" to g.B.
         when {
@@ -30,9 +30,9 @@ class SubsClickListener(
                 viewHolder.adapter.navigationHelper.closeDrawer(viewHolder.context)
             }
             subs.id == "PUB-1" -> {
-                // For the PUB items, openSearch runs only when status is exactly "done". Any other
+                // For the PUB items, openSearch runs only when status is "done", in any case. Any other
                 // status calls restoreState instead.
-                if (subs.status == "done")
+                if (subs.status.equals("done", true))
                     viewHolder.adapter.navigationHelper.openSearch(
                         viewHolder.context,
                         subs.id
@@ -41,7 +41,7 @@ class SubsClickListener(
                     viewHolder.adapter.navigationHelper.restoreState(viewHolder.context)
             }
             subs.id == "PUB-2" -> {
-                if (subs.status == "done")
+                if (subs.status.equals("done", true))
                     viewHolder.adapter.navigationHelper.openSearch(
                         viewHolder.context,
                         subs.id
@@ -50,7 +50,7 @@ class SubsClickListener(
                     viewHolder.adapter.navigationHelper.restoreState(viewHolder.context)
             }
             subs.id == "PUB-3" -> {
-                if (subs.status == "done")
+                if (subs.status.equals("done", true))
                     viewHolder.adapter.navigationHelper.openSearch(
                         viewHolder.context,
                         subs.id

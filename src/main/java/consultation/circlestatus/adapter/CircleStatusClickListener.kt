@@ -9,9 +9,9 @@ class CircleStatusClickListener(
 ) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        // The comparison is case-sensitive, so only exactly "disabled" suppresses the callback. A
-        // null listener also makes the tap a no-op.
-        if (model.status != "disabled") {
+        // The comparison ignores case, like the adapter's styling, so "disabled" in any case
+        // suppresses the callback. A null listener also makes the tap a no-op.
+        if (!model.status.equals("disabled", true)) {
             holder.adapter.onItemClickListener?.invoke(model.name)
         }
     }

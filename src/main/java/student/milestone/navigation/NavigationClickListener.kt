@@ -10,8 +10,8 @@ class NavigationClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Compared exactly, so only lowercase "disabled" blocks the click.
-        if (subs.status != "disabled") {
+        // Compared ignoring case, like the adapter's styling, so "disabled" in any case blocks the click.
+        if (!subs.status.equals("disabled", true)) {
             when (subs.id) {
                 "SP-REQ" -> {
                     holder.adapter.navigationHelper.openCamera(holder.context)
@@ -24,7 +24,7 @@ class NavigationClickListener(
                     when {
                         // When PUB-1 is done, it opens search with its id. Any other non-disabled
                         // status restores state instead.
-                        subs.status == "done" -> {
+                        subs.status.equals("done", true) -> {
                             holder.adapter.navigationHelper.openSearch(holder.context, subs.id)
                         }
                         else -> {

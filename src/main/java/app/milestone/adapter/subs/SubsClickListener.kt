@@ -12,9 +12,9 @@ class SubsClickListener constructor(
 
     override fun onClick(v: View?) {
 
-        // Only an exact "disabled" status makes the row ignore taps. Any other value, including
-        // other casings or unknown statuses, goes on to the id dispatch.
-        if(subs.status != "disabled"){
+        // Only a "disabled" status, in any case, makes the row ignore taps. Any other value,
+        // including unknown statuses, goes on to the id dispatch.
+        if(!subs.status.equals("disabled", true)){
 
             when(subs.id){
                 "SHP-REQ" -> { holder.adapter.navigationHelper.showLoading(holder.context) }
@@ -22,7 +22,7 @@ class SubsClickListener constructor(
                 "PUB-2" -> {
                     // For "PUB-2" the target depends on status: "done" opens search keyed by this
                     // id, anything else restores state.
-                    if(subs.status == "done"){
+                    if(subs.status.equals("done", true)){
                         holder.adapter.navigationHelper.openSearch(holder.context, subs.id)
                     }else{
                         holder.adapter.navigationHelper.restoreState(holder.context)

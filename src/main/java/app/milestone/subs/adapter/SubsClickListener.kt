@@ -17,9 +17,9 @@ class SubsClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // This compare is exact and case-sensitive. Only the status "disabled" blocks the tap, so
-        // "Disabled" or null still navigate.
-        if (subs.status != "disabled") {
+        // This compare ignores case, like the adapter's styling. Only the status "disabled" blocks
+        // the tap, so null still navigates.
+        if (!subs.status.equals("disabled", true)) {
             // The id compare ignores case.
             if (subs.id.equals("spf", true)) {
                 holder.context.let { context ->
