@@ -43,7 +43,7 @@ class SPFandEvmevoListFragment : BaseFragment() {
 
 
     /**
-     * Throws if read before onCreateView or after onDestroy clears the binding.
+     * Throws if read before onCreateView or after onDestroyView clears the binding.
      */
     private val binding get() = _binding!!
 
@@ -59,6 +59,11 @@ class SPFandEvmevoListFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        _binding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
