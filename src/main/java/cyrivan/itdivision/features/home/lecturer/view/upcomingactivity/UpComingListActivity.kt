@@ -115,7 +115,7 @@ class UpComingListActivity : BaseActivity() {
     private fun loadFirstPage() {
         page = 1
         offset = 0
-        pagination.lastPosition = 0
+        pagination.lastPosition = -1
         viewModel.showLoading()
         val type = filterType
         viewModel.viewModelScope.launch { UpComingActivityListLoader(viewModel, 1, type).load() }
