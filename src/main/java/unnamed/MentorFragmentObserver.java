@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
@@ -41,18 +40,19 @@ public final class MentorFragmentObserver<T> implements Observer<T> {
                 ViewPager viewPager = mentorFragment.getBinding().viewPager;
                 t3.o.c.h.b(viewPager, "binding.viewPager");
                 int size = menuList.size();
-                FragmentActivity requireActivity = mentorFragment.requireActivity();
-                t3.o.c.h.b(requireActivity, "requireActivity()");
-                FragmentManager supportFragmentManager = requireActivity.getSupportFragmentManager();
-                t3.o.c.h.b(supportFragmentManager, "requireActivity().supportFragmentManager");
-                // The adapter and its page factory are built only when the pager has none, so
-                // later emissions keep the first factory and the labels it was given.
+                FragmentManager childFragmentManager = mentorFragment.getChildFragmentManager();
+                // The adapter is built only when the pager has none; later emissions swap in a
+                // page factory with the new labels.
                 if (viewPager.getAdapter() == null) {
-                    app.pager.ItemPagerAdapter itemPagerAdapter = new app.pager.ItemPagerAdapter(size, supportFragmentManager, 1);
+                    app.pager.ItemPagerAdapter itemPagerAdapter = new app.pager.ItemPagerAdapter(size, childFragmentManager, 1);
                     MentorTabFactory mentorTabFactory = new MentorTabFactory(menuList);
                     t3.o.c.h.f(mentorTabFactory, "pageFactory");
                     itemPagerAdapter.setItemFactory((kotlin.jvm.functions.Function1) mentorTabFactory);
                     viewPager.setAdapter(itemPagerAdapter);
+                } else if (viewPager.getAdapter() instanceof app.pager.ItemPagerAdapter) {
+                    app.pager.ItemPagerAdapter itemPagerAdapter = (app.pager.ItemPagerAdapter) viewPager.getAdapter();
+                    itemPagerAdapter.setItemFactory((kotlin.jvm.functions.Function1) new MentorTabFactory(menuList));
+                    itemPagerAdapter.notifyDataSetChanged();
                 }
                 // This runs on every emission, linking the tabs to the pager again even when the
                 // adapter was kept.
