@@ -5,13 +5,15 @@ import androidx.lifecycle.Observer
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_res.SPRESFragmentForLecturer
 
 class LecturerTitleObserver<T>(private val lecturer: SPRESFragmentForLecturer) : Observer<T> {
+    private var itemsObserver: LecturerItemsObserver<Any?>? = null
+
     override fun onChanged(t: T) {
-        // Items are observed only after a title arrives, and each new title adds another items
-        // observer carrying that title.
-        lecturer.viewModel().researchExamListData.observe(
-            lecturer.viewLifecycleOwner,
-            LecturerItemsObserver(t as String, this)
-        )
+        // Items are observed only after a title arrives, and each new title replaces the items
+        // observer with one carrying that title.
+        itemsObserver?.let { lecturer.viewModel().researchExamListData.removeObserver(it) }
+        val observer = LecturerItemsObserver<Any?>(t as String, this)
+        itemsObserver = observer
+        lecturer.viewModel().researchExamListData.observe(lecturer.viewLifecycleOwner, observer)
     }
 
     class LecturerItemsObserver<T>(
