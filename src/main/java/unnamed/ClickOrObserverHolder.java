@@ -152,9 +152,9 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                 if (data.getTotalScore() != null) {
                     final TotalScore totalScore = data.getTotalScore();
                     final Double returnTotalScore = totalScore != null ? Double.valueOf(totalScore.getScore() + 0.0) : null;
-                    // The pattern always gives two decimals and drops a zero integer part, e.g.
-                    // 85.5 gives "85.50", 123.456 gives "123.46" and 0.5 gives ".50".
-                    activity.textViewAverageScore.setText(new DecimalFormat("##.00").format(returnTotalScore));
+                    // The pattern always gives two decimals and at least one integer digit, e.g.
+                    // 85.5 gives "85.50", 123.456 gives "123.46" and 0.5 gives "0.50".
+                    activity.textViewAverageScore.setText(new DecimalFormat("#0.00").format(returnTotalScore));
                     final TotalScore totalScore2 = data.getTotalScore();
                     final String score = ViewUtils.orEmpty(totalScore2 != null ? totalScore2.getGrade() : null);
                     activity.textViewGrade.setText(score);

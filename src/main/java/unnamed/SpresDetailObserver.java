@@ -402,10 +402,10 @@ public final class SpresDetailObserver<T> implements Observer<T> {
                         Intrinsics.throwUninitializedPropertyAccessException("textViewAverageScore");
                         throw null;
                     }
-                    // "##.00" always prints two decimals and no leading zero: 85.5 gives "85.50",
-                    // 7 gives "7.00" and 0.5 gives ".50". Rounding is DecimalFormat's default
+                    // "#0.00" always prints two decimals and an integer digit: 85.5 gives "85.50",
+                    // 7 gives "7.00" and 0.5 gives "0.50". Rounding is DecimalFormat's default
                     // HALF_EVEN.
-                    averageScoreView.setText(new DecimalFormat("##.00").format(score));
+                    averageScoreView.setText(new DecimalFormat("#0.00").format(score));
                     TextView gradeView = detailActivity.textViewGrade;
                     if (gradeView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("textViewGrade");

@@ -150,9 +150,9 @@ public final class VELVOVEXDetailObserver<T> implements Observer<T> {
                     TotalScore totalScore = model.getTotalScore();
                     // Adding 0.0 makes the score a double before it is boxed for DecimalFormat.
                     Double score = totalScore != null ? Double.valueOf(totalScore.getScore() + 0.0) : null;
-                    // "##.00" always prints two decimals and needs no integer digit: 85.5 gives
-                    // "85.50", 0.5 gives ".50", and 100 gives "100.00".
-                    detailActivity.textViewAverageScore.setText(new DecimalFormat("##.00").format(score));
+                    // "#0.00" always prints two decimals and an integer digit: 85.5 gives
+                    // "85.50", 0.5 gives "0.50", and 100 gives "100.00".
+                    detailActivity.textViewAverageScore.setText(new DecimalFormat("#0.00").format(score));
                     TotalScore gradeScore = model.getTotalScore();
                     detailActivity.textViewGrade.setText(ViewUtils.formatText(gradeScore != null ? gradeScore.getGrade() : null));
                 }

@@ -23,10 +23,10 @@ class DCSDetailStateObserver<T>(
                 if (courseName.equals("Evmevo III", true)) {
                     if (detailModel.totalScore != null) {
                         // Adding 0.0 gives a Double for formatting. For example, 85 prints as
-                        // 85.00 and 0.5 prints as .50, because the leading # digits are optional.
+                        // 85.00 and 0.5 prints as 0.50, with at least one integer digit.
                         val score = detailModel.totalScore?.score?.plus(0.0)
                         textViewAverageScore.text =
-                            DecimalFormat("##.00").format(score)
+                            DecimalFormat("#0.00").format(score)
                         textViewGrade.text = ViewUtils.formatGrade(detailModel.totalScore?.grade)
                     }
 

@@ -25,9 +25,9 @@ class SymposiumDetailScoreObserver<T>(
                 // courses hide the progress view.
                 if (courseName.equals("Symposium III", ignoreCase = true)) {
                     if (model.totalScore != null) {
-                        // Adding 0.0 makes the score a Double; "##.00" keeps two decimals, so 7.5
-                        // prints "7.50" and 0.5 prints ".50".
-                        activity.textViewAverageScore.text = DecimalFormat("##.00").format(model.totalScore?.score?.plus(0.0))
+                        // Adding 0.0 makes the score a Double; "#0.00" keeps two decimals, so 7.5
+                        // prints "7.50" and 0.5 prints "0.50".
+                        activity.textViewAverageScore.text = DecimalFormat("#0.00").format(model.totalScore?.score?.plus(0.0))
                         activity.textViewGrade.text = model.totalScore?.grade.formatGrade
                     }
                     if (model.status.equals("Passed", ignoreCase = true))
