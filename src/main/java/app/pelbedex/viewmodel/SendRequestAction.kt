@@ -12,9 +12,12 @@ class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
 
         val fileLists = mutableListOf<FileListAdd>()
 
-        // Set by LoadListAction; throws if the list was never loaded.
-        val sessionID = Logger.get("Session ID", null)
-            ?: throw IllegalStateException("SessionID not found")
+        // Set by LoadListAction; if the list was never loaded, a message is shown and nothing is sent.
+        val sessionID = Logger.get("Session ID", null) ?: run {
+            AppUtils.postMessage("SessionID not found", viewModel.messageEvents)
+            viewModel.mutableIsSendDone.postValue(false)
+            return
+        }
 
         // Uploads run one at a time in list order. A missing file stops the send, but files of
         // earlier items are already uploaded.
@@ -33,11 +36,12 @@ class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
 
                     else -> {
 
+                        val countBefore = fileLists.size
                         val result = viewModel.repository.getMilestoneStatus(
                             it.filePath!!, sessionID
                         )
 
-                        // A null result adds no entry, and the loop continues with the next item.
+                        // A failed upload or a null result stops the send, like a missing file.
                         viewModel.onResult(result) { data, _, _ ->
 
                             if (data != null) {
@@ -48,6 +52,11 @@ class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
                                     )
                                 )
                             }
+                        }
+                        if (fileLists.size == countBefore) {
+                            AppUtils.postMessage("Failed to upload file", viewModel.messageEvents)
+                            viewModel.mutableIsSendDone.postValue(false)
+                            return
                         }
                     }
                 }

@@ -12,8 +12,12 @@ fun PELSATOAddViewModel.sendPELSATO() {
     viewModelScope.launch {
         delay(1000)
         val data : MutableList<FileListAdd> = mutableListOf()
-        // The ID is stored by getListPELSATO. If it is missing, the coroutine throws.
-        val sessionId = Logger.get("Session ID", null) ?: error("SessionID not found")
+        // The ID is stored by getListPELSATO. If it is missing, a message is shown and nothing is sent.
+        val sessionId = Logger.get("Session ID", null) ?: run {
+            AppUtils.postMessage("SessionID not found", messageEvents)
+            submittedLive.postValue(false)
+            return@launch
+        }
         dataItems.forEach {
             if(it.needUpload) {
                 // One incomplete required item stops the send. Calls already made for earlier
@@ -23,8 +27,8 @@ fun PELSATOAddViewModel.sendPELSATO() {
                     submittedLive.postValue(false)
                     return@launch
                 }
-                // An item whose call returns no data is left out of the request, and the send
-                // still continues.
+                // An item whose call fails or returns no data stops the send, like a missing file.
+                val countBefore = data.size
                 onResult(repository.getMilestoneStatus(it.filePath!!, sessionId)) { data2, _, _ ->
                     data2?.run {
                         data.add(
@@ -34,6 +38,11 @@ fun PELSATOAddViewModel.sendPELSATO() {
                             )
                         )
                     }
+                }
+                if (data.size == countBefore) {
+                    AppUtils.postMessage("Failed to upload file", messageEvents)
+                    submittedLive.postValue(false)
+                    return@launch
                 }
             }
         }
