@@ -20,7 +20,7 @@ class AttachmentDownloadListener(
         val filename = result.filePeerReview?.filename
         // Below Android M storage permission is granted at install, so the download starts
         // directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             val permission = PermissionChecker.checkSelfPermission(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -9,7 +9,7 @@ class PermissionRequestCallback(private val activity: OBRETIXDetailActivity) : (
     override fun invoke(requestCode: String, fileName: String) {
         // Runtime permission checks exist only from API 23; on older versions the file is opened
         // directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_DENIED) {
                 // When denied, only the permission is requested; the file is not opened in this
                 // call.

@@ -13,7 +13,7 @@ class FileDownloadAction(
      * Below Android M storage permission is granted at install, so no runtime check is needed.
      */
     override fun invoke(requestCode: String, fileName: String) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             val permission = PermissionChecker.checkSelfPermission(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -13,7 +13,7 @@ class StorageDownloadAction(
         val PERMISSIONS_STORAGE = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // Runtime permission checks apply from API 23 (M) on; older releases grant storage access
         // at install, so the download starts directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             val permission = PermissionChecker.checkSelfPermission(
                 fragment.requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

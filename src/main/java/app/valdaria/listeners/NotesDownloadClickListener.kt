@@ -18,7 +18,7 @@ class NotesDownloadClickListener(
         val filename = result.filePeerReview?.filename
         // Below API 23 storage access is granted at install, so those devices download at once; a
         // denied permission only triggers the request.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && PermissionChecker.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && PermissionChecker.checkSelfPermission(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PermissionChecker.PERMISSION_DENIED

@@ -18,7 +18,7 @@ class AttachmentClickListener(private val detailActivity: QualityControlDetailAc
     val fileName = reviewer.attachment!!.filename
     // From API 23 the permission is checked at runtime; if denied, this click only requests it and
     // starts no download.
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
       if (PermissionChecker.checkSelfPermission(detailActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
         val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         detailActivity.requestPermissions(permissions, 0)

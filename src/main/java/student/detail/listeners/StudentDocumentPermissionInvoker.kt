@@ -15,7 +15,7 @@ class StudentDocumentPermissionInvoker(private val documentActivity: StudentDocu
     override fun invoke(fileName: String, requestCode: String) {
         with(documentActivity) {
             // Storage permission has to be asked for at runtime from API 23 on
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if(PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_DENIED){
                     // Request code 0; while permission is missing, this call starts no download.
                     requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)

@@ -19,7 +19,7 @@ class AttachmentDownloadClickListener(
         val fileName = result.filePeerReview?.filename
         // Runtime permission requests exist only from API 23 (M); below that the install-time
         // grant applies, so the download starts directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(
                     this.activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

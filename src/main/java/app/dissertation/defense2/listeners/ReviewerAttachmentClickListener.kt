@@ -18,7 +18,7 @@ class ReviewerAttachmentClickListener(
         val fileName = reviewer.attachment?.filename
         // Below API 23 the storage permission is granted at install, so the download goes ahead
         // directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(
                     activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -16,7 +16,7 @@ class DRMDownloadClickListener(
         val requestCode = presenter?.result?.filePeerReview?.requestCode
         val filename = presenter?.result?.filePeerReview?.filename
         // Storage permission must be granted at runtime before downloading
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(
                     activity,
                     "android.permission.WRITE_EXTERNAL_STORAGE"

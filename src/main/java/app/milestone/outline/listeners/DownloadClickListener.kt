@@ -11,7 +11,7 @@ class DownloadClickListener(private val activity: FinalOutlineDetailActivity) : 
     override fun onClick(view: View?) {
         // Runtime permission checks only apply from API 23. Earlier versions grant storage access
         // at install, so the download starts at once.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(
                     activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

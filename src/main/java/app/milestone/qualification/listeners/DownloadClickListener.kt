@@ -14,7 +14,7 @@ class DownloadClickListener(private val activity: QualificationListActivity) : V
         val requestCode = activity.requestCode
         val fileType = activity.filename.getFileType()
         // Below API 23, storage permission is granted at install, so only the null check runs.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(
                     activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -16,7 +16,7 @@ class FragmentDownloadClickListener(private val fragment: QualificationListFragm
         val requestCode = fragment.requestCode
         val fileType = fragment.filename.getFileType()
         // Below API 23, storage permission is granted at install, so the download starts at once.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(
                     fragment.requireContext(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -17,7 +17,7 @@ class SymposiumNotesDownloadClickListener(
         val fileName = result.filePeerReview?.filename
         // Runtime permission checks exist only from API 23; older versions grant storage at
         // install and download directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_DENIED) {
                 // When denied, nothing downloads here; the permission result comes back under the

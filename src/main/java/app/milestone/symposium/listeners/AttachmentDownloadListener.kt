@@ -16,7 +16,7 @@ class AttachmentDownloadListener(private val activity: SymposiumDissertationNote
 
         // Runtime permission checks apply only from API 23, so older versions download straight
         // away. When permission is missing, this click only requests it and downloads nothing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PermissionChecker.PERMISSION_DENIED) {
                 activity.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), activity.storagePermissionRequestCode)
             } else {

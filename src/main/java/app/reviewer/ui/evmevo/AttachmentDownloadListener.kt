@@ -22,7 +22,7 @@ class AttachmentDownloadListener(
             val filename = presenter?.result?.filePeerReview?.filename
             // From API 23, storage access is granted at runtime. Below that it is granted at
             // install, so the download starts at once.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 // Only PERMISSION_DENIED triggers a request, and this click then downloads
                 // nothing. Any other result downloads straight away.
                 if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {

@@ -9,7 +9,7 @@ import cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_req.SOLMED
 class DownloadRequestAction(private val activity: SOLMEDEXDetailActivity) : (String, String) -> Unit {
     override fun invoke(requestCode: String, fileName: String) {
         // Below API 23, storage permission is granted at install, so the download starts directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 // Uses the activity's own request code so its result handler can match it. This
                 // call does not download.

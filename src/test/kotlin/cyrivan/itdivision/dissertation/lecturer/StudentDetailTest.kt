@@ -1,6 +1,5 @@
 package cyrivan.itdivision.dissertation.lecturer
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import com.google.android.material.tabs.TabLayout
@@ -12,6 +11,7 @@ import cyrivan.itdivision.features.student.detail.view.StudentDocumentActivity
 import cyrivan.itdivision.features.student.detail.view.StudentMilestoneTrackingActivity
 import cyrivan.itdivision.features.student.detail.view.StudentProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,15 +112,12 @@ class StudentDetailTest {
     }
 
     @Test
-    fun documentDownloadAsksForStorageFirst() {
+    fun documentDownloadAsksForNoLegacyStoragePermissionFromAndroid13() {
         AppRun().use { app ->
             val documents = app.open(app.rinaDetail(), R.id.button_documents)
             click(app.row(documents, R.id.recyclerView_student_document, 0))
-            app.idleUntil(1) { false }
-            assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                shadowOf(documents).lastRequestedPermission?.requestedPermissions?.toList())
-            val manager = shadowOf(documents.getSystemService(android.app.DownloadManager::class.java))
-            assertEquals(0, manager.requestCount)
+            app.awaitDownload("FS0002")
+            assertNull(shadowOf(documents).lastRequestedPermission)
         }
     }
 

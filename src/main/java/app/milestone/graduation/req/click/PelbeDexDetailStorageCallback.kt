@@ -12,7 +12,7 @@ import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PE
 class PelbeDexDetailStorageCallback(private val activity: PELBEDEXDetailActivity) : Function2<String, String, Unit> {
     override fun invoke(requestCode: String, fileName: String) {
         // Before API 23, permissions are granted at install, so the download starts directly.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(
                     activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -16,7 +16,7 @@ class ReviewerAttachmentClickListener(private val activity: SPQCDetailActivity, 
         val id = reviewer.attachment?.requestCode
         val fileName = reviewer.attachment?.filename
         // Runtime permission checks exist from API 23; older versions download directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionChecker.checkSelfPermission(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
                 // This click only asks for permission; no download starts in this call.
                 activity.requestPermissions(arrayOf<String>("android.permission.WRITE_EXTERNAL_STORAGE"), 0)

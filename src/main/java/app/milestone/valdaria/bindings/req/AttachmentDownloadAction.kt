@@ -13,7 +13,7 @@ class AttachmentDownloadAction(private val activity: SELLATODetailActivity) : (S
      */
     override fun invoke(requestCode: String, fileName: String) {
         with(activity) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionChecker.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE) == -1)
                     requestPermissions(
                         arrayOf(WRITE_EXTERNAL_STORAGE), permissionRequestCode)

@@ -100,7 +100,7 @@ abstract class ExamResultDetailActivity : BaseActivity() {
 
     /** Opens a downloaded file, otherwise queues its download once storage may be written. */
     fun openFile(requestCode: String, fileName: String) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
             PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
             PackageManager.PERMISSION_DENIED
         ) {

@@ -15,7 +15,7 @@ class DownloadClickListener(private val activity: DraftOutlineDetailActivity) : 
         // The activity's requestCode, not its fileName, is what downloadFile receives.
         val fileName = requestCode
         // Before API 23 the permission is granted at install, so there is nothing to ask.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Check if permission is granted
             if (PermissionChecker.checkSelfPermission(
                     this,
