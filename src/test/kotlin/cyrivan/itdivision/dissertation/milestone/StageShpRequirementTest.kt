@@ -3,6 +3,7 @@ package cyrivan.itdivision.dissertation.milestone
 import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.base.BaseActivity
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.REQ
@@ -111,6 +112,7 @@ class StageShpRequirementTest {
             val refusal = "Please complete all required file to upload"
             app.idleUntil { ShpSttSteps.dialogMessage() == refusal }
             assertEquals(refusal, ShpSttSteps.dialogMessage())
+            assertFalse("the sending progress is gone", (add as BaseActivity).dialog.isShowing)
             assertFalse(add.isFinishing)
             assertEquals(2, rows(app, requirementList(app, milestone), R.id.recyclerView, 2).adapter!!.itemCount)
         }
