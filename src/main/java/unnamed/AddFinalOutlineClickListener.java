@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
 import cyrivan.itdivision.features.student.milestone.view.outline.finaloutline.AddFinalOutlineActivity;
-import t3.o.c.h;
 
 /**
  * Type 0 opens the bottom sheet, and type 1 removes the attached file. Other values throw a
@@ -36,7 +36,7 @@ public final class AddFinalOutlineClickListener implements View.OnClickListener 
                     activity.updateFileAttached(false);
                     return;
                 }
-                h.l("constraintLayoutFileName");
+                Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutFileName");
                 throw null;
             }
             throw null;
@@ -45,7 +45,7 @@ public final class AddFinalOutlineClickListener implements View.OnClickListener 
         if (dialog != null) {
             dialog.show();
         } else {
-            h.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
     }

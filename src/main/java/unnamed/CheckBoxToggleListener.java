@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.CheckBox;
 
 import cyrivan.itdivision.features.home.notification.view.NotificationListActivity;
 
-import t3.o.c.h;
 
 /**
  * Toggles one of the notification filter check boxes of {@link NotificationListActivity},
@@ -46,7 +46,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 				// A missing box ends the click with an exception before the flag is written, so
 				// the flag keeps its old value and no state changes.
 				if (checkBox == null) {
-					h.l("checkBoxSHP");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSHP");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -54,7 +54,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSHP;
 				if (checkBox == null) {
-					h.l("checkBoxSHP");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSHP");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -65,7 +65,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedDS) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxDS;
 				if (checkBox == null) {
-					h.l("checkBoxDS");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxDS");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -73,7 +73,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxDS;
 				if (checkBox == null) {
-					h.l("checkBoxDS");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxDS");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -84,7 +84,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedSTT) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSTT;
 				if (checkBox == null) {
-					h.l("checkBoxSTT");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSTT");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -92,7 +92,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSTT;
 				if (checkBox == null) {
-					h.l("checkBoxSTT");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSTT");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -103,7 +103,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedSTB) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSTB;
 				if (checkBox == null) {
-					h.l("checkBoxSTB");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSTB");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -111,7 +111,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSTB;
 				if (checkBox == null) {
-					h.l("checkBoxSTB");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSTB");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -122,7 +122,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedPublication) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxPublication;
 				if (checkBox == null) {
-					h.l("checkBoxPublication");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxPublication");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -130,7 +130,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxPublication;
 				if (checkBox == null) {
-					h.l("checkBoxPublication");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxPublication");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -141,7 +141,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedEvent) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxEvent;
 				if (checkBox == null) {
-					h.l("checkBoxEvent");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxEvent");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -149,7 +149,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxEvent;
 				if (checkBox == null) {
-					h.l("checkBoxEvent");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxEvent");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -162,7 +162,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedAll) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxAll;
 				if (checkBox == null) {
-					h.l("checkBoxAll");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxAll");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -170,7 +170,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxAll;
 				if (checkBox == null) {
-					h.l("checkBoxAll");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxAll");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -181,7 +181,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedAdvisory) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxAdvisory;
 				if (checkBox == null) {
-					h.l("checkBoxAdvisory");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxAdvisory");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -189,7 +189,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxAdvisory;
 				if (checkBox == null) {
-					h.l("checkBoxAdvisory");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxAdvisory");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -200,7 +200,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedConsultation) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxConsultation;
 				if (checkBox == null) {
-					h.l("checkBoxConsultation");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxConsultation");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -208,7 +208,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxConsultation;
 				if (checkBox == null) {
-					h.l("checkBoxConsultation");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxConsultation");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -219,7 +219,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedOutline) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxOutline;
 				if (checkBox == null) {
-					h.l("checkBoxOutline");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxOutline");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -227,7 +227,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxOutline;
 				if (checkBox == null) {
-					h.l("checkBoxOutline");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxOutline");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -238,7 +238,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedEvmevo) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxEvmevo;
 				if (checkBox == null) {
-					h.l("checkBoxEvmevo");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxEvmevo");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -246,7 +246,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxEvmevo;
 				if (checkBox == null) {
-					h.l("checkBoxEvmevo");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxEvmevo");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -257,7 +257,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedSPF) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSPF;
 				if (checkBox == null) {
-					h.l("checkBoxSPF");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSPF");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -265,7 +265,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSPF;
 				if (checkBox == null) {
-					h.l("checkBoxSPF");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSPF");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -276,7 +276,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedSP) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSP;
 				if (checkBox == null) {
-					h.l("checkBoxSP");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSP");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -284,7 +284,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSP;
 				if (checkBox == null) {
-					h.l("checkBoxSP");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSP");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -295,7 +295,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedQualification) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxQualification;
 				if (checkBox == null) {
-					h.l("checkBoxQualification");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxQualification");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -303,7 +303,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxQualification;
 				if (checkBox == null) {
-					h.l("checkBoxQualification");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxQualification");
 					throw null;
 				}
 				checkBox.setChecked(true);
@@ -314,7 +314,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			if (((NotificationListActivity)host).checkedSymposium) {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSymposium;
 				if (checkBox == null) {
-					h.l("checkBoxSymposium");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSymposium");
 					throw null;
 				}
 				checkBox.setChecked(false);
@@ -322,7 +322,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
 			} else {
 				CheckBox checkBox = ((NotificationListActivity)host).checkBoxSymposium;
 				if (checkBox == null) {
-					h.l("checkBoxSymposium");
+					Intrinsics.throwUninitializedPropertyAccessException("checkBoxSymposium");
 					throw null;
 				}
 				checkBox.setChecked(true);

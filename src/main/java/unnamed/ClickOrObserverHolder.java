@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +58,7 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                 final String status = data.getStatus();
                 // A status matching none of the four branches changes neither the layout nor the
                 // status chip, and they keep whatever an earlier emission set.
-                if (t3.t.f.e(status, "Passed", true)) {
+                if (StringsKt.equals(status, "Passed", true)) {
                     activity.showResultLayout();
                     // isMhsRole is read as it stands now, as set by case 2. If the role arrives
                     // after the detail, these visibilities are not re-applied until the next
@@ -80,7 +81,7 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                     activity.constraintRemarks.setVisibility(View.GONE);
                     textViewStatus.setBackgroundResource(R.drawable.chip_green);
                 }
-                else if (t3.t.f.e(status, "Scheduled", true)) {
+                else if (StringsKt.equals(status, "Scheduled", true)) {
                     activity.showScheduleLayout();
                     if (!activity.isMhsRole) {
                         activity.constraintHeaderScore.setVisibility(View.GONE);
@@ -103,7 +104,7 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                     activity.buttonDownloadAttendance.setVisibility(View.GONE);
                     activity.constraintHeaderScore.setVisibility(View.GONE);
                 }
-                else if (t3.t.f.e(status, "Failed", true)) {
+                else if (StringsKt.equals(status, "Failed", true)) {
                     activity.showResultLayout();
                     if (!activity.isMhsRole) {
                         activity.constraintHeaderScore.setVisibility(View.VISIBLE);
@@ -123,7 +124,7 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                     activity.constraintRemarks.setVisibility(View.GONE);
                     textViewStatus.setBackgroundResource(R.drawable.chip_red);
                 }
-                else if (t3.t.f.e(status, "Rescheduled", true)) {
+                else if (StringsKt.equals(status, "Rescheduled", true)) {
                     activity.showScheduleLayout();
                     if (!activity.isMhsRole) {
                         activity.buttonDownloadReport.setVisibility(View.GONE);
@@ -162,13 +163,13 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                 activity.textViewStudentInfo.setText(data.getStudent().getFullname() + " - " + data.getStudent().getNim());
                 final String acadOrg = data.getStudent().getAcadOrg();
                 // An acadOrg other than these two leaves the student status chip as it was.
-                if (t3.t.f.e(acadOrg, "DRM", true)) {
+                if (StringsKt.equals(acadOrg, "DRM", true)) {
                     final TextView y = activity.textViewStudentStatus;
                     y.setText("DRM");
                     y.setTextColor(ContextCompat.getColor(activity, R.color.colorOrange));
                     y.setBackgroundResource(R.drawable.chip_orange);
                 }
-                else if (t3.t.f.e(acadOrg, "DCS", true)) {
+                else if (StringsKt.equals(acadOrg, "DCS", true)) {
                     final TextView y2 = activity.textViewStudentStatus;
                     y2.setText("DCS");
                     y2.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));

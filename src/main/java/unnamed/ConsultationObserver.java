@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,15 +42,15 @@ public final class ConsultationObserver<T> implements Observer<T> {
                 if (collection != null && !collection.isEmpty()) {
                     View emptyLayout = ((ConsultationFragment) this.fragment).constraintLayoutEmpty;
                     if (emptyLayout != null) {
-                        t3.o.c.h.f(emptyLayout, "$this$gone");
+                        Intrinsics.checkNotNullParameter(emptyLayout, "$this$gone");
                         emptyLayout.setVisibility(8);
                         View recyclerView = ((ConsultationFragment) this.fragment).recyclerView;
                         if (recyclerView != null) {
-                            t3.o.c.h.f(recyclerView, "$this$visible");
+                            Intrinsics.checkNotNullParameter(recyclerView, "$this$visible");
                             recyclerView.setVisibility(0);
                             ConsultationListAdapter consultationListAdapter = ((ConsultationFragment) this.fragment).consultationAdapter;
                             Objects.requireNonNull(consultationListAdapter);
-                            t3.o.c.h.f(collection, "data");
+                            Intrinsics.checkNotNullParameter(collection, "data");
                             // Clearing and then adding replaces the adapter contents with the new
                             // list.
                             consultationListAdapter.getItems().clear();
@@ -57,33 +58,33 @@ public final class ConsultationObserver<T> implements Observer<T> {
                             consultationListAdapter.notifyDataSetChanged();
                             return;
                         }
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    t3.o.c.h.l("constraintLayoutEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutEmpty");
                     throw null;
                 } else {
                     View emptyLayout = ((ConsultationFragment) this.fragment).constraintLayoutEmpty;
                     if (emptyLayout != null) {
-                        t3.o.c.h.f(emptyLayout, "$this$visible");
+                        Intrinsics.checkNotNullParameter(emptyLayout, "$this$visible");
                         emptyLayout.setVisibility(0);
                         View recyclerView = ((ConsultationFragment) this.fragment).recyclerView;
                         if (recyclerView != null) {
-                            t3.o.c.h.f(recyclerView, "$this$gone");
+                            Intrinsics.checkNotNullParameter(recyclerView, "$this$gone");
                             recyclerView.setVisibility(8);
                             TextView emptyListView = ((ConsultationFragment) this.fragment).textViewEmptyList;
                             if (emptyListView != null) {
                                 emptyListView.setText(((ConsultationFragment) this.fragment).getString(R.string.empty_consultation));
                             } else {
-                                t3.o.c.h.l("textViewEmptyList");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewEmptyList");
                                 throw null;
                             }
                         } else {
-                            t3.o.c.h.l("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("constraintLayoutEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutEmpty");
                         throw null;
                     }
                 }
@@ -91,22 +92,22 @@ public final class ConsultationObserver<T> implements Observer<T> {
                 app.state.Role role = (app.state.Role) t;
                 // Only these two role values change the add button. Any other value leaves its
                 // visibility as it was.
-                if (t3.o.c.h.a(role, app.state.Role.DsnRole.INSTANCE)) {
+                if (Intrinsics.areEqual(role, app.state.Role.DsnRole.INSTANCE)) {
                     com.google.android.material.floatingactionbutton.FloatingActionButton fabAdd = ((ConsultationFragment) this.fragment).fabAdd;
                     if (fabAdd != null) {
-                        t3.o.c.h.f(fabAdd, "$this$gone");
+                        Intrinsics.checkNotNullParameter(fabAdd, "$this$gone");
                         fabAdd.setVisibility(8);
                         return;
                     }
-                    t3.o.c.h.l("fabAdd");
+                    Intrinsics.throwUninitializedPropertyAccessException("fabAdd");
                     throw null;
-                } else if (t3.o.c.h.a(role, app.state.Role.MhsRole.INSTANCE)) {
+                } else if (Intrinsics.areEqual(role, app.state.Role.MhsRole.INSTANCE)) {
                     com.google.android.material.floatingactionbutton.FloatingActionButton fabAdd = ((ConsultationFragment) this.fragment).fabAdd;
                     if (fabAdd != null) {
-                        t3.o.c.h.f(fabAdd, "$this$visible");
+                        Intrinsics.checkNotNullParameter(fabAdd, "$this$visible");
                         fabAdd.setVisibility(0);
                     } else {
-                        t3.o.c.h.l("fabAdd");
+                        Intrinsics.throwUninitializedPropertyAccessException("fabAdd");
                         throw null;
                     }
                 }
@@ -121,11 +122,11 @@ public final class ConsultationObserver<T> implements Observer<T> {
                 if (skeletonRecyclerView != null) {
                     skeletonRecyclerView.b();
                 } else {
-                    t3.o.c.h.l("skeletonRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                     throw null;
                 }
             } else {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         } else {
@@ -136,11 +137,11 @@ public final class ConsultationObserver<T> implements Observer<T> {
                 if (skeletonRecyclerView != null) {
                     skeletonRecyclerView.c();
                 } else {
-                    t3.o.c.h.l("skeletonRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                     throw null;
                 }
             } else {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,19 +71,19 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
                         if (textViewNumberReviewer != null) {
                             textViewNumberReviewer.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getReviewed()))));
                         } else {
-                            t3.o.c.h.l("textViewNumberReviewer");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewNumberReviewer");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("textViewNumberExaminer");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewNumberExaminer");
                         throw null;
                     }
                 } else {
-                    t3.o.c.h.l("textViewNumberPromotor");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewNumberPromotor");
                     throw null;
                 }
             } else {
-                t3.o.c.h.l("textViewNumberAcademicCounselor");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewNumberAcademicCounselor");
                 throw null;
             }
         } else if (i == 2) {
@@ -94,7 +95,7 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
                 // adapter leaves the old rows in place.
                 DashboardUpcomingAdapter upComingActivityAdapter = ((DashboardLecturerFragment) this.owner).upComingActivityAdapter;
                 Objects.requireNonNull(upComingActivityAdapter);
-                t3.o.c.h.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 // Clear followed by addAll replaces the whole content. notifyDataSetChanged then
                 // redraws every row, since no finer change is reported.
                 upComingActivityAdapter.items.clear();
@@ -115,7 +116,7 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
             if (!list.isEmpty()) {
                 AdvisoryAdapter waitingAdvisoryAdapter = ((DashboardLecturerFragment) this.owner).waitingAdvisoryAdapter;
                 Objects.requireNonNull(waitingAdvisoryAdapter);
-                t3.o.c.h.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 waitingAdvisoryAdapter.items.clear();
                 waitingAdvisoryAdapter.items.addAll(list);
                 waitingAdvisoryAdapter.notifyDataSetChanged();
@@ -126,30 +127,30 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
                 // A null recyclerViewWaitingAdvisory ends the branch in the throw below. By then
                 // the adapter is already updated, and the skeleton call is skipped.
                 if (recyclerViewWaitingAdvisory != null) {
-                    t3.o.c.h.f(recyclerViewWaitingAdvisory, "$this$visible");
+                    Intrinsics.checkNotNullParameter(recyclerViewWaitingAdvisory, "$this$visible");
                     recyclerViewWaitingAdvisory.setVisibility(0);
                     DashboardLecturerFragment.getSkeletonRecyclerViewWaitingAdvisory((DashboardLecturerFragment) this.owner).c();
                     return;
                 }
-                t3.o.c.h.l("recyclerViewWaitingAdvisory");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerViewWaitingAdvisory");
                 throw null;
             }
             o0.f.a.b.a.R(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
             View recyclerViewWaitingAdvisory = ((DashboardLecturerFragment) this.owner).recyclerViewWaitingAdvisory;
             if (recyclerViewWaitingAdvisory != null) {
-                t3.o.c.h.f(recyclerViewWaitingAdvisory, "$this$gone");
+                Intrinsics.checkNotNullParameter(recyclerViewWaitingAdvisory, "$this$gone");
                 recyclerViewWaitingAdvisory.setVisibility(8);
                 DashboardLecturerFragment.getSkeletonRecyclerViewWaitingAdvisory((DashboardLecturerFragment) this.owner).c();
                 return;
             }
-            t3.o.c.h.l("recyclerViewWaitingAdvisory");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewWaitingAdvisory");
             throw null;
         } else if (i == 4) {
             list = (List) t;
             if (!list.isEmpty()) {
                 ConsultationAdapter waitingConsultationAdapter = ((DashboardLecturerFragment) this.owner).waitingConsultationAdapter;
                 Objects.requireNonNull(waitingConsultationAdapter);
-                t3.o.c.h.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 waitingConsultationAdapter.items.clear();
                 waitingConsultationAdapter.items.addAll(list);
                 waitingConsultationAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -42,14 +43,14 @@ public final class DocumentsObserver<T> implements Observer<T> {
                 if (!collection.isEmpty()) {
                     DocumentsAdapter adapter = ((DocumentsFragment) this.host).adapter;
                     Objects.requireNonNull(adapter);
-                    t3.o.c.h.f(collection, "data");
+                    Intrinsics.checkNotNullParameter(collection, "data");
                     // Adapter contents are replaced by each emission, not merged.
                     adapter.documents.clear();
                     adapter.documents.addAll(collection);
                     adapter.notifyDataSetChanged();
                     View textViewEmpty = ((DocumentsFragment) this.host).textViewEmpty;
                     if (textViewEmpty == null) {
-                        t3.o.c.h.l("textViewEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                         throw null;
                     }
                     textViewEmpty.setVisibility(View.GONE);
@@ -58,13 +59,13 @@ public final class DocumentsObserver<T> implements Observer<T> {
                         recyclerView.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                 } else {
                     View textViewEmpty = ((DocumentsFragment) this.host).textViewEmpty;
                     if (textViewEmpty == null) {
-                        t3.o.c.h.l("textViewEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                         throw null;
                     }
                     textViewEmpty.setVisibility(View.VISIBLE);
@@ -73,7 +74,7 @@ public final class DocumentsObserver<T> implements Observer<T> {
                         recyclerView.setVisibility(View.GONE);
                         return;
                     } else {
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                 }
@@ -87,11 +88,11 @@ public final class DocumentsObserver<T> implements Observer<T> {
                 // intent then carries.
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                 MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-                t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "extension");
                 Locale locale = Locale.getDefault();
-                t3.o.c.h.b(locale, "Locale.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
-                t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String type = mimeTypeMap.getMimeTypeFromExtension(lowerCase);
                 // A default VM policy lets a file:// URI be passed to other apps
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
@@ -117,7 +118,7 @@ public final class DocumentsObserver<T> implements Observer<T> {
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.b();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else {
@@ -125,7 +126,7 @@ public final class DocumentsObserver<T> implements Observer<T> {
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.c();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         }

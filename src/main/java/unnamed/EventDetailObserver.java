@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -9,7 +10,6 @@ import cyrivan.itdivision.features.student.detail.model.EventDetailModel;
 import cyrivan.itdivision.features.student.detail.model.StudentParticipant;
 import cyrivan.itdivision.features.student.event.view.EventDetailActivity;
 import app.util.view.ViewUtils;
-import t3.o.c.h;
 
 import java.util.List;
 import java.util.Objects;
@@ -52,7 +52,7 @@ public final class EventDetailObserver<T> implements Observer<T> {
                                     StudentListAdapter studentListAdapter = ((EventDetailActivity) this.activity).adapter;
                                     List<StudentParticipant> studentParticipants = eventDetailModel.getStudentParticipants();
                                     Objects.requireNonNull(studentListAdapter);
-                                    h.f(studentParticipants, "data");
+                                    Intrinsics.checkNotNullParameter(studentParticipants, "data");
                                     // Participants are appended without clearing first, so each
                                     // emission adds to whatever the adapter already holds.
                                     studentListAdapter.getParticipants().addAll(studentParticipants);
@@ -64,23 +64,23 @@ public final class EventDetailObserver<T> implements Observer<T> {
                                         skeletonLoader.c();
                                         return;
                                     } else {
-                                        h.l("skeleton");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                                         throw null;
                                     }
                                 }
-                                h.l("textViewSpeakers");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewSpeakers");
                                 throw null;
                             }
-                            h.l("textViewTime");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewTime");
                             throw null;
                         }
-                        h.l("textViewDate");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewDate");
                         throw null;
                     }
-                    h.l("textViewLocation");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewLocation");
                     throw null;
                 }
-                h.l("textViewTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                 throw null;
             }
             throw null;
@@ -89,7 +89,7 @@ public final class EventDetailObserver<T> implements Observer<T> {
             if (skeletonLoader2 != null) {
                 skeletonLoader2.b();
             } else {
-                h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }

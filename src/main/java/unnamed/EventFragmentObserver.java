@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,11 +47,11 @@ public final class EventFragmentObserver<T> implements Observer<T> {
                     // the intent carries no type.
                     String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                    Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "extension");
                     Locale locale = Locale.getDefault();
-                    t3.o.c.h.b(locale, "Locale.getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                     String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
-                    t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                     StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                     Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -59,7 +60,7 @@ public final class EventFragmentObserver<T> implements Observer<T> {
                     // A chooser lets the user pick the viewer. If no app can handle the file, a
                     // message is shown instead of the exception escaping.
                     Intent createChooser = Intent.createChooser(intent2, "Open File");
-                    t3.o.c.h.b(createChooser, "intent");
+                    Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
                     intent = createChooser.setFlags(67108864);
                     try {
                         eventFragment.startActivity(intent);
@@ -75,7 +76,7 @@ public final class EventFragmentObserver<T> implements Observer<T> {
                 if (true ^ list.isEmpty()) {
                     EventListAdapter eventListAdapter = ((EventFragment) this.target).eventListAdapter;
                     Objects.requireNonNull(eventListAdapter);
-                    t3.o.c.h.f(list, "data");
+                    Intrinsics.checkNotNullParameter(list, "data");
                     eventListAdapter.getItems().clear();
                     eventListAdapter.getItems().addAll(list);
                     eventListAdapter.notifyDataSetChanged();
@@ -83,34 +84,34 @@ public final class EventFragmentObserver<T> implements Observer<T> {
                     // Both views must be bound before data arrives. A missing one ends in an
                     // exception after the adapter has already been updated.
                     if (view != null) {
-                        t3.o.c.h.f(view, "$this$gone");
+                        Intrinsics.checkNotNullParameter(view, "$this$gone");
                         view.setVisibility(8);
                         View view2 = ((EventFragment) this.target).recyclerView;
                         if (view2 != null) {
-                            t3.o.c.h.f(view2, "$this$visible");
+                            Intrinsics.checkNotNullParameter(view2, "$this$visible");
                             view2.setVisibility(0);
                             return;
                         }
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    t3.o.c.h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
                 View view3 = ((EventFragment) this.target).textViewEmpty;
                 if (view3 != null) {
-                    t3.o.c.h.f(view3, "$this$visible");
+                    Intrinsics.checkNotNullParameter(view3, "$this$visible");
                     view3.setVisibility(0);
                     View view4 = ((EventFragment) this.target).recyclerView;
                     if (view4 != null) {
-                        t3.o.c.h.f(view4, "$this$gone");
+                        Intrinsics.checkNotNullParameter(view4, "$this$gone");
                         view4.setVisibility(8);
                         return;
                     }
-                    t3.o.c.h.l("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                t3.o.c.h.l("textViewEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                 throw null;
             }
         } else {
@@ -122,14 +123,14 @@ public final class EventFragmentObserver<T> implements Observer<T> {
                     skeleton.b();
                     return;
                 }
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
             o0.d.a.a skeleton2 = ((EventFragment) this.target).skeletonRecyclerView;
             if (skeleton2 != null) {
                 skeleton2.c();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.view.outline.finaloutline.AddFinalOutlineActivity;
-import t3.o.c.h;
 
 /**
  * Implements the raw Observer, so any value type compiles. A non-Boolean emission fails at the
@@ -24,13 +24,13 @@ public final class FinalOutlineProgressObserver<T> implements Observer {
                 throw null;
             }
             Boolean bool = (Boolean) obj;
-            h.b(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             if (bool.booleanValue()) {
                 o0.d.a.a skeletonLoader = ((AddFinalOutlineActivity) this.activity).skeletonContainer;
                 if (skeletonLoader != null) {
                     skeletonLoader.b();
                 } else {
-                    h.l("skeletonContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("skeletonContainer");
                     throw null;
                 }
             } else {
@@ -38,13 +38,13 @@ public final class FinalOutlineProgressObserver<T> implements Observer {
                 if (skeletonLoader2 != null) {
                     skeletonLoader2.c();
                 } else {
-                    h.l("skeletonContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("skeletonContainer");
                     throw null;
                 }
             }
         } else {
             Boolean bool = (Boolean) obj;
-            h.b(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             // Unboxing means a null emission reaches neither branch. The dialog text is fixed
             // here.
             if (bool.booleanValue()) {

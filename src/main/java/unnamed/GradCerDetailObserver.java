@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,7 +51,7 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
             // Statuses are checked in this order. A status that matches none of the four leaves
             // the status chip and content views as they were, but the fields below are still
             // filled.
-            if (t3.t.f.e(status, "done", true)) {
+            if (StringsKt.equals(status, "done", true)) {
                 activity.showVerifiedContent();
                 TextView textViewStatus = activity.textViewStatus;
                 if (textViewStatus != null) {
@@ -57,10 +59,10 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
                     textViewStatus.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
                     textViewStatus.setBackgroundResource(R.drawable.chip_green);
                 } else {
-                    t3.o.c.h.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-            } else if (t3.t.f.e(status, "Scheduled", true)) {
+            } else if (StringsKt.equals(status, "Scheduled", true)) {
                 activity.showVerifiedContent();
                 TextView textViewStatus = activity.textViewStatus;
                 if (textViewStatus != null) {
@@ -68,10 +70,10 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
                     textViewStatus.setTextColor(ContextCompat.getColor(activity, R.color.colorYellow));
                     textViewStatus.setBackgroundResource(R.drawable.chip_yellow);
                 } else {
-                    t3.o.c.h.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-            } else if (t3.t.f.e(status, "Failed", true)) {
+            } else if (StringsKt.equals(status, "Failed", true)) {
                 activity.showVerifiedContent();
                 TextView textViewStatus = activity.textViewStatus;
                 if (textViewStatus != null) {
@@ -79,10 +81,10 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
                     textViewStatus.setTextColor(ContextCompat.getColor(activity, R.color.colorRed));
                     textViewStatus.setBackgroundResource(R.drawable.chip_red);
                 } else {
-                    t3.o.c.h.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-            } else if (t3.t.f.e(status, "Rescheduled", true)) {
+            } else if (StringsKt.equals(status, "Rescheduled", true)) {
                 // Rescheduled does not call showVerifiedContent. It hides the verified content and
                 // shows the scheduled list, wiring the participant adapter and a new layout
                 // manager into it on every such emission.
@@ -103,19 +105,19 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
                                 textViewStatus.setTextColor(ContextCompat.getColor(activity, R.color.colorGrey));
                                 textViewStatus.setBackgroundResource(R.drawable.chip_gray);
                             } else {
-                                t3.o.c.h.l("textViewStatus");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                                 throw null;
                             }
                         } else {
-                            t3.o.c.h.l("contentScheduled");
+                            Intrinsics.throwUninitializedPropertyAccessException("contentScheduled");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("contentVerified");
+                        Intrinsics.throwUninitializedPropertyAccessException("contentVerified");
                         throw null;
                     }
                 } else {
-                    t3.o.c.h.l("recyclerViewScheduled");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerViewScheduled");
                     throw null;
                 }
             }
@@ -128,9 +130,9 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
                 String str2 = null;
                 if (str != null) {
                     Locale locale = Locale.getDefault();
-                    t3.o.c.h.b(locale, "Locale.getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                     String upperCase = str.toUpperCase(locale);
-                    t3.o.c.h.b(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
                     str2 = upperCase;
                 }
                 textViewAcademicPrograms.setText(str2);
@@ -178,27 +180,27 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
                                     skeleton.c();
                                     return;
                                 } else {
-                                    t3.o.c.h.l("skeleton");
+                                    Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                                     throw null;
                                 }
                             } else {
-                                t3.o.c.h.l("textViewTime");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewTime");
                                 throw null;
                             }
                         } else {
-                            t3.o.c.h.l("textViewDate");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewDate");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("textViewRoom");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewRoom");
                         throw null;
                     }
                 } else {
-                    t3.o.c.h.l("textViewAcademicTerms");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewAcademicTerms");
                     throw null;
                 }
             } else {
-                t3.o.c.h.l("textViewAcademicPrograms");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewAcademicPrograms");
                 throw null;
             }
         }
@@ -207,7 +209,7 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
         if (((Boolean) t).booleanValue()) {
             o0.d.a.a skeleton = ((GRADCERDetailActivity) this.host).skeleton;
             if (skeleton == null) {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
             skeleton.b();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
@@ -32,13 +34,13 @@ public final class MentorFragmentObserver<T> implements Observer<T> {
             if (i == 1) {
                 List it = (List) t;
                 MentorFragment mentorFragment = (MentorFragment) this.host;
-                t3.o.c.h.b(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 int defaultPosition = MentorFragment.DEFAULT_POSITION;
                 // The list needs at least four names, read by position into four fixed tab labels.
                 // A shorter list throws IndexOutOfBoundsException from get.
-                List<String> menuList = t3.k.c.f(new String[]{"Academic Advisor (" + ((String) it.get(0)) + ')', "Promotor (" + ((String) it.get(1)) + ')', "Co-Promotor I (" + ((String) it.get(2)) + ')', "Co-Promotor II (" + ((String) it.get(3)) + ')'});
+                List<String> menuList = CollectionsKt.listOf(new String[]{"Academic Advisor (" + ((String) it.get(0)) + ')', "Promotor (" + ((String) it.get(1)) + ')', "Co-Promotor I (" + ((String) it.get(2)) + ')', "Co-Promotor II (" + ((String) it.get(3)) + ')'});
                 ViewPager viewPager = mentorFragment.getBinding().viewPager;
-                t3.o.c.h.b(viewPager, "binding.viewPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                 int size = menuList.size();
                 FragmentManager childFragmentManager = mentorFragment.getChildFragmentManager();
                 // The adapter is built only when the pager has none; later emissions swap in a
@@ -46,7 +48,7 @@ public final class MentorFragmentObserver<T> implements Observer<T> {
                 if (viewPager.getAdapter() == null) {
                     app.pager.ItemPagerAdapter itemPagerAdapter = new app.pager.ItemPagerAdapter(size, childFragmentManager, 1);
                     MentorTabFactory mentorTabFactory = new MentorTabFactory(menuList);
-                    t3.o.c.h.f(mentorTabFactory, "pageFactory");
+                    Intrinsics.checkNotNullParameter(mentorTabFactory, "pageFactory");
                     itemPagerAdapter.setItemFactory((kotlin.jvm.functions.Function1) mentorTabFactory);
                     viewPager.setAdapter(itemPagerAdapter);
                 } else if (viewPager.getAdapter() instanceof app.pager.ItemPagerAdapter) {
@@ -58,7 +60,7 @@ public final class MentorFragmentObserver<T> implements Observer<T> {
                 // adapter was kept.
                 mentorFragment.getBinding().tabs.setupWithViewPager(mentorFragment.getBinding().viewPager);
                 TabLayout tabLayout = mentorFragment.getBinding().tabs;
-                t3.o.c.h.b(tabLayout, "binding.tabs");
+                Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tabs");
                 tabLayout.setTabMode(0);
                 return;
             }
@@ -67,14 +69,14 @@ public final class MentorFragmentObserver<T> implements Observer<T> {
         } else if (((Boolean) t).booleanValue()) {
             o0.d.a.a skeletonContainer = ((MentorFragment) this.host).tabMediator;
             if (skeletonContainer == null) {
-                t3.o.c.h.l("skeletonContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonContainer");
                 throw null;
             }
             skeletonContainer.b();
         } else {
             o0.d.a.a skeletonContainer = ((MentorFragment) this.host).tabMediator;
             if (skeletonContainer == null) {
-                t3.o.c.h.l("skeletonContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonContainer");
                 throw null;
             }
             skeletonContainer.c();

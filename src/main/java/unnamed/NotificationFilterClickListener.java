@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public final class NotificationFilterClickListener implements View.OnClickListen
                 // ends in the throw after the load has already started.
                 bottomSheetDialog = ((NotificationListActivity) this.owner).bottomSheetDialog;
                 if (bottomSheetDialog == null) {
-                    t3.o.c.h.l("bottomSheetDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
                     throw null;
                 }
                 bottomSheetDialog.dismiss();
@@ -97,7 +98,7 @@ public final class NotificationFilterClickListener implements View.OnClickListen
         if (bottomSheetDialog != null) {
             bottomSheetDialog.dismiss();
         } else {
-            t3.o.c.h.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -50,14 +51,14 @@ public final class NotificationListObserver<T> implements Observer<T> {
                     if (((NotificationListActivity) this.owner).page <= 1) {
                         NotificationAdapter notificationAdapter = ((NotificationListActivity) this.owner).dataAdapter;
                         Objects.requireNonNull(notificationAdapter);
-                        t3.o.c.h.f(collection, "data");
+                        Intrinsics.checkNotNullParameter(collection, "data");
                         notificationAdapter.notifications.clear();
                         notificationAdapter.notifications.addAll(collection);
                         notificationAdapter.notifyDataSetChanged();
                     } else {
                         NotificationAdapter notificationAdapter = ((NotificationListActivity) this.owner).dataAdapter;
                         Objects.requireNonNull(notificationAdapter);
-                        t3.o.c.h.f(collection, "data");
+                        Intrinsics.checkNotNullParameter(collection, "data");
                         notificationAdapter.notifications.addAll(collection);
                         notificationAdapter.notifyDataSetChanged();
                     }
@@ -66,44 +67,44 @@ public final class NotificationListObserver<T> implements Observer<T> {
                     if (!collection.isEmpty()) {
                         View emptyView = ((NotificationListActivity) this.owner).textViewEmpty;
                         if (emptyView != null) {
-                            t3.o.c.h.f(emptyView, "$this$gone");
+                            Intrinsics.checkNotNullParameter(emptyView, "$this$gone");
                             emptyView.setVisibility(8);
                             View listView = ((NotificationListActivity) this.owner).recyclerView;
                             if (listView != null) {
-                                t3.o.c.h.f(listView, "$this$visible");
+                                Intrinsics.checkNotNullParameter(listView, "$this$visible");
                                 listView.setVisibility(0);
                                 NotificationListActivity.getSkeleton((NotificationListActivity) this.owner).c();
                                 return;
                             }
-                            t3.o.c.h.l("recyclerView");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                             throw null;
                         }
-                        t3.o.c.h.l("textViewEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                         throw null;
                     }
                     NotificationListActivity listActivity = (NotificationListActivity) this.owner;
                     if (listActivity.page <= 1) {
                         View emptyView = listActivity.textViewEmpty;
                         if (emptyView != null) {
-                            t3.o.c.h.f(emptyView, "$this$visible");
+                            Intrinsics.checkNotNullParameter(emptyView, "$this$visible");
                             emptyView.setVisibility(0);
                             View listView = ((NotificationListActivity) this.owner).recyclerView;
                             if (listView != null) {
-                                t3.o.c.h.f(listView, "$this$gone");
+                                Intrinsics.checkNotNullParameter(listView, "$this$gone");
                                 listView.setVisibility(8);
                             } else {
-                                t3.o.c.h.l("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                         } else {
-                            t3.o.c.h.l("textViewEmpty");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                             throw null;
                         }
                     }
                     NotificationListActivity.getSkeleton((NotificationListActivity) this.owner).c();
                     return;
                 }
-                t3.o.c.h.l("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             } else {
                 throw null;

@@ -1,12 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.student.researchresult.ui.RequirementDataAdapter;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_req.Data;
 import cyrivan.itdivision.features.student.milestone.view.researchresultexam.shp_req.OBRETIXAddActivity;
-import t3.o.c.h;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class OBRETIXAddObserver<T> implements Observer<T> {
                         skeletonLoader.b();
                         return;
                     } else {
-                        h.l("skeletonRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                         throw null;
                     }
                 } else {
@@ -45,7 +45,7 @@ public final class OBRETIXAddObserver<T> implements Observer<T> {
                         skeletonLoader2.c();
                         return;
                     } else {
-                        h.l("skeletonRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                         throw null;
                     }
                 }
@@ -60,13 +60,13 @@ public final class OBRETIXAddObserver<T> implements Observer<T> {
                 List list = (List) t;
                 RequirementDataAdapter requirementAdapter = ((OBRETIXAddActivity) this.target).adapter;
                 if (requirementAdapter != null) {
-                    h.f(list, "data");
+                    Intrinsics.checkNotNullParameter(list, "data");
                     requirementAdapter.items.clear();
                     requirementAdapter.items.addAll(list);
                     requirementAdapter.notifyDataSetChanged();
                     return;
                 }
-                h.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else if (i == 4) {
                 Data data = (Data) t;
@@ -76,12 +76,12 @@ public final class OBRETIXAddObserver<T> implements Observer<T> {
                     // must still exist in items when the value arrives. The list size does not
                     // change.
                     int position = ((OBRETIXAddActivity) this.target).selectedPosition;
-                    h.f(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     requirementAdapter2.items.set(position, data);
                     requirementAdapter2.notifyDataSetChanged();
                     return;
                 }
-                h.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else {
                 throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -17,7 +19,6 @@ import cyrivan.itdivision.features.student.milestone.model.researchresultexam.sh
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_req.OBRETIXDetailModel;
 import cyrivan.itdivision.features.student.milestone.view.researchresultexam.shp_req.OBRETIXDetailActivity;
 import app.util.view.ViewUtils;
-import t3.o.c.h;
 
 import java.io.File;
 import java.util.List;
@@ -50,14 +51,14 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
                 String str2 = "Completed";
                 // Only "Completed" and "Waiting" are matched. Every other status, unknown ones
                 // included, is labelled "Uncompleted".
-                if (t3.t.f.e(status, "Completed", true)) {
+                if (StringsKt.equals(status, "Completed", true)) {
                     View constraintLayout = obreTixDetailActivity.constraintLayoutRejectedReason;
                     if (constraintLayout != null) {
-                        h.f(constraintLayout, "$this$gone");
+                        Intrinsics.checkNotNullParameter(constraintLayout, "$this$gone");
                         constraintLayout.setVisibility(8);
                         View button = obreTixDetailActivity.buttonAlreadySent;
                         if (button != null) {
-                            h.f(button, "$this$gone");
+                            Intrinsics.checkNotNullParameter(button, "$this$gone");
                             button.setVisibility(8);
                             // statusColor and statusBackground are stored on the activity and read
                             // back below, so every branch must set both before textViewStatus is
@@ -65,31 +66,31 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
                             obreTixDetailActivity.statusColor = ContextCompat.getColor(obreTixDetailActivity, R.color.colorGreen);
                             obreTixDetailActivity.statusBackground = R.drawable.chip_green;
                         } else {
-                            h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
-                } else if (t3.t.f.e(status, "Waiting", true)) {
+                } else if (StringsKt.equals(status, "Waiting", true)) {
                     View constraintLayout2 = obreTixDetailActivity.constraintLayoutRejectedReason;
                     if (constraintLayout2 != null) {
-                        h.f(constraintLayout2, "$this$gone");
+                        Intrinsics.checkNotNullParameter(constraintLayout2, "$this$gone");
                         constraintLayout2.setVisibility(8);
                         View button2 = obreTixDetailActivity.buttonAlreadySent;
                         if (button2 != null) {
-                            h.f(button2, "$this$gone");
+                            Intrinsics.checkNotNullParameter(button2, "$this$gone");
                             button2.setVisibility(8);
                             obreTixDetailActivity.statusColor = ContextCompat.getColor(obreTixDetailActivity, R.color.colorYellow);
                             obreTixDetailActivity.statusBackground = R.drawable.chip_yellow;
                             str2 = "Waiting";
                         } else {
-                            h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
                 } else {
@@ -97,21 +98,21 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
                     // buttonAlreadySent visible.
                     View constraintLayout3 = obreTixDetailActivity.constraintLayoutRejectedReason;
                     if (constraintLayout3 != null) {
-                        h.f(constraintLayout3, "$this$visible");
+                        Intrinsics.checkNotNullParameter(constraintLayout3, "$this$visible");
                         constraintLayout3.setVisibility(0);
                         View button3 = obreTixDetailActivity.buttonAlreadySent;
                         if (button3 != null) {
-                            h.f(button3, "$this$visible");
+                            Intrinsics.checkNotNullParameter(button3, "$this$visible");
                             button3.setVisibility(0);
                             obreTixDetailActivity.statusColor = ContextCompat.getColor(obreTixDetailActivity, R.color.colorRed);
                             obreTixDetailActivity.statusBackground = R.drawable.chip_red;
                             str2 = "Uncompleted";
                         } else {
-                            h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
                 }
@@ -144,31 +145,31 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
                                             // repeated emissions replace rows rather than append
                                             // them.
                                             Objects.requireNonNull(requirementAdapter);
-                                            h.f(requirements, "data");
+                                            Intrinsics.checkNotNullParameter(requirements, "data");
                                             requirementAdapter.requirements.clear();
                                             requirementAdapter.requirements.addAll(requirements);
                                             requirementAdapter.notifyDataSetChanged();
                                             return;
                                         }
-                                        h.l("textViewSubmittedDate");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                                         throw null;
                                     }
-                                    h.l("textViewRejectedReason");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textViewRejectedReason");
                                     throw null;
                                 }
-                                h.l("textViewRespondDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewRespondDate");
                                 throw null;
                             }
-                            h.l("textViewTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                             throw null;
                         }
-                        h.l("textViewStatus");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                         throw null;
                     }
-                    h.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-                h.l("textViewStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                 throw null;
             } else if (i == 2) {
                 File file = (File) t;
@@ -179,13 +180,13 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
                 // carries no type.
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                h.b(fileExtensionFromUrl, "extension");
+                Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "extension");
                 Locale locale = Locale.getDefault();
-                h.b(locale, "Locale.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 // Lower-cased with the device locale before the lookup, so "PDF" and "pdf" produce
                 // the same lookup key.
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
-                h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                 // Relaxes the VM policy so the file:// URI can be handed to another app
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
@@ -195,7 +196,7 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
                 // The chooser is given the same value.
                 intent.setFlags(67108864);
                 Intent createChooser = Intent.createChooser(intent, "Open File");
-                h.b(createChooser, "intent");
+                Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
                 createChooser.setFlags(67108864);
                 // If no activity can take the chooser, a message is shown instead of the exception
                 // propagating.
@@ -212,7 +213,7 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
             if (skeletonLoader != null) {
                 skeletonLoader.b();
             } else {
-                h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else {
@@ -220,7 +221,7 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
             if (skeletonLoader2 != null) {
                 skeletonLoader2.c();
             } else {
-                h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -7,7 +10,6 @@ import androidx.lifecycle.Observer;
 import app.student.researchresult.ui.OBRETIXListAdapter;
 import cyrivan.itdivision.features.student.milestone.model.researchresultexam.shp_req.OBRETIXListModel;
 import cyrivan.itdivision.features.student.milestone.view.researchresultexam.shp_req.OBRETIXListActivity;
-import t3.o.c.h;
 
 import java.util.List;
 import java.util.Objects;
@@ -45,30 +47,30 @@ public final class OBRETIXListObserver<T> implements Observer<T> {
                 if (isEmpty) {
                     View textView = ((OBRETIXListActivity) this.target).textViewEmpty;
                     if (textView != null) {
-                        h.f(textView, "$this$visible");
+                        Intrinsics.checkNotNullParameter(textView, "$this$visible");
                         textView.setVisibility(0);
                         o0.f.a.b.a.R(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
                         View recyclerView = ((OBRETIXListActivity) this.target).recyclerView;
                         if (recyclerView != null) {
-                            h.f(recyclerView, "$this$gone");
+                            Intrinsics.checkNotNullParameter(recyclerView, "$this$gone");
                             recyclerView.setVisibility(8);
                             OBRETIXListActivity.getSkeleton((OBRETIXListActivity) this.target).c();
                             return;
                         }
-                        h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
-                // The buttons depend only on the status of the element t3.k.c.b takes from the
+                // The buttons depend only on the status of the element CollectionsKt.first takes from the
                 // list. "Completed" runs R on completed and z on add, and "Waiting" runs z on
                 // both. Any other status runs R only on add, the same as the empty case.
-                String status = ((OBRETIXListModel) t3.k.c.b(list)).getStatus();
-                if (t3.t.f.e(status, "Completed", true)) {
+                String status = ((OBRETIXListModel) CollectionsKt.first(list)).getStatus();
+                if (StringsKt.equals(status, "Completed", true)) {
                     o0.f.a.b.a.R(OBRETIXListActivity.getCompletedButton((OBRETIXListActivity) this.target));
                     o0.f.a.b.a.z(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
-                } else if (t3.t.f.e(status, "Waiting", true)) {
+                } else if (StringsKt.equals(status, "Waiting", true)) {
                     o0.f.a.b.a.z(OBRETIXListActivity.getCompletedButton((OBRETIXListActivity) this.target));
                     o0.f.a.b.a.z(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
                 } else {
@@ -76,30 +78,30 @@ public final class OBRETIXListObserver<T> implements Observer<T> {
                     o0.f.a.b.a.R(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
                 }
                 // An unset adapter throws through requireNonNull, while the view fields below go
-                // through h.l instead.
+                // through Intrinsics.throwUninitializedPropertyAccessException instead.
                 OBRETIXListAdapter obreTixListAdapter = ((OBRETIXListActivity) this.target).adapter;
                 Objects.requireNonNull(obreTixListAdapter);
-                h.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 obreTixListAdapter.items.clear();
                 obreTixListAdapter.items.addAll(list);
                 obreTixListAdapter.notifyDataSetChanged();
                 View textView2 = ((OBRETIXListActivity) this.target).textViewEmpty;
                 if (textView2 != null) {
-                    h.f(textView2, "$this$gone");
+                    Intrinsics.checkNotNullParameter(textView2, "$this$gone");
                     textView2.setVisibility(8);
                     View recyclerView2 = ((OBRETIXListActivity) this.target).recyclerView;
                     if (recyclerView2 != null) {
-                        h.f(recyclerView2, "$this$visible");
+                        Intrinsics.checkNotNullParameter(recyclerView2, "$this$visible");
                         recyclerView2.setVisibility(0);
                         // Both the empty and the filled outcome end with c() on the skeleton,
                         // because type 0 below only ever calls b().
                         OBRETIXListActivity.getSkeleton((OBRETIXListActivity) this.target).c();
                         return;
                     }
-                    h.l("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                h.l("textViewEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                 throw null;
             }
         } else if (((Boolean) t).booleanValue()) {

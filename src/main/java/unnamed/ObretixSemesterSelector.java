@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;
@@ -52,7 +53,7 @@ public final class ObretixSemesterSelector extends kotlin.jvm.internal.Lambda<ko
             ((OBRETIXAddActivity) this.owner).selectedPosition = intValue2;
             return kotlin.Unit.INSTANCE;
         }
-        t3.o.c.h.l("bottomSheetDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
         throw null;
     }
 }

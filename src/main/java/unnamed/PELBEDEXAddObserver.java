@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -8,7 +9,6 @@ import milestone.pelbedex.adapter.RequirementDataAdapter;
 import cyrivan.itdivision.dissertation.R;
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.Data;
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXAddActivity;
-import t3.o.c.h;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class PELBEDEXAddObserver<T> implements Observer<T> {
                         skeletonLoader.b();
                         return;
                     } else {
-                        h.l("skeletonRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                         throw null;
                     }
                 } else {
@@ -46,7 +46,7 @@ public final class PELBEDEXAddObserver<T> implements Observer<T> {
                         skeletonLoader2.c();
                         return;
                     } else {
-                        h.l("skeletonRecyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                         throw null;
                     }
                 }
@@ -62,31 +62,31 @@ public final class PELBEDEXAddObserver<T> implements Observer<T> {
                 if (list.isEmpty()) {
                     View view = ((PELBEDEXAddActivity) this.target).buttonSendRequirements;
                     if (view != null) {
-                        h.f(view, "$this$gone");
+                        Intrinsics.checkNotNullParameter(view, "$this$gone");
                         view.setVisibility(8);
                         return;
                     }
-                    h.l("buttonSendRequirements");
+                    Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequirements");
                     throw null;
                 }
                 View view2 = ((PELBEDEXAddActivity) this.target).buttonSendRequirements;
                 // The button is made visible before the adapter is refilled. If adapter is unset,
-                // the button stays visible and h.l is called before null is thrown.
+                // the button stays visible and Intrinsics.throwUninitializedPropertyAccessException is called before null is thrown.
                 if (view2 != null) {
-                    h.f(view2, "$this$visible");
+                    Intrinsics.checkNotNullParameter(view2, "$this$visible");
                     view2.setVisibility(0);
                     RequirementDataAdapter requirementAdapter = ((PELBEDEXAddActivity) this.target).adapter;
                     if (requirementAdapter != null) {
-                        h.f(list, "data");
+                        Intrinsics.checkNotNullParameter(list, "data");
                         requirementAdapter.items.clear();
                         requirementAdapter.items.addAll(list);
                         requirementAdapter.notifyDataSetChanged();
                         return;
                     }
-                    h.l("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
-                h.l("buttonSendRequirements");
+                Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequirements");
                 throw null;
             } else if (i == 4) {
                 Data data = (Data) t;
@@ -95,12 +95,12 @@ public final class PELBEDEXAddObserver<T> implements Observer<T> {
                     // Replaces one row in place, so selectedPosition must be a valid index into
                     // items when the value arrives.
                     int position = ((PELBEDEXAddActivity) this.target).selectedPosition;
-                    h.f(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     requirementAdapter2.items.set(position, data);
                     requirementAdapter2.notifyDataSetChanged();
                     return;
                 }
-                h.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else {
                 throw null;

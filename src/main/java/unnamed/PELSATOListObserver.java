@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -12,7 +15,6 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util.view.ViewUtils;
-import t3.o.c.h;
 
 /**
  * The kind picks the payload. 0 expects a Boolean loading flag and 1 a List of PELSATOListModel.
@@ -37,11 +39,11 @@ public final class PELSATOListObserver<T> implements Observer<T> {
                 // A null list takes the same path as an empty one.
                 if (list != null && !list.isEmpty()) {
                     // The status of the first entry decides which actions are offered
-                    String status = ((PELSATOListModel) t3.k.c.b(list)).getStatus();
-                    if (t3.t.f.e(status, "Completed", true)) {
+                    String status = ((PELSATOListModel) CollectionsKt.first(list)).getStatus();
+                    if (StringsKt.equals(status, "Completed", true)) {
                         ViewUtils.setVisible(PELSATOListActivity.getCompletedView((PELSATOListActivity) this.activity));
                         ViewUtils.setGone(PELSATOListActivity.getRequestView((PELSATOListActivity) this.activity));
-                    } else if (t3.t.f.e(status, "Waiting", true)) {
+                    } else if (StringsKt.equals(status, "Waiting", true)) {
                         ViewUtils.setGone(PELSATOListActivity.getCompletedView((PELSATOListActivity) this.activity));
                         ViewUtils.setGone(PELSATOListActivity.getRequestView((PELSATOListActivity) this.activity));
                     } else {
@@ -66,7 +68,7 @@ public final class PELSATOListObserver<T> implements Observer<T> {
                             PELSATOListActivity.getLoadingDialog((PELSATOListActivity) this.activity).dismiss();
                             return;
                         }
-                        h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                 } else {
@@ -82,11 +84,11 @@ public final class PELSATOListObserver<T> implements Observer<T> {
                             PELSATOListActivity.getLoadingDialog((PELSATOListActivity) this.activity).dismiss();
                             return;
                         }
-                        h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                 }
-                h.l("textViewEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                 throw null;
             }
             // Any kind other than 0 or 1 throws NullPointerException.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -8,7 +11,6 @@ import milestone.pelbedex.adapter.PelbeDexListAdapter;
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_req.PELBEDEXListModel;
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXListActivity;
 import app.util.view.ViewUtils;
-import t3.o.c.h;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,31 +35,31 @@ public final class PelbeDexListObserver<T> implements Observer<T> {
                 if (list == null || list.isEmpty()) {
                     View textView = ((PELBEDEXListActivity) this.activity).textViewEmpty;
                     if (textView != null) {
-                        h.f(textView, "$this$visible");
+                        Intrinsics.checkNotNullParameter(textView, "$this$visible");
                         textView.setVisibility(0);
                         ViewUtils.show(PELBEDEXListActivity.getActionView((PELBEDEXListActivity) this.activity));
                         View recyclerView = ((PELBEDEXListActivity) this.activity).recyclerView;
                         if (recyclerView != null) {
-                            h.f(recyclerView, "$this$gone");
+                            Intrinsics.checkNotNullParameter(recyclerView, "$this$gone");
                             recyclerView.setVisibility(8);
                             PELBEDEXListActivity.getSkeleton((PELBEDEXListActivity) this.activity).c();
                             return;
                         }
-                        h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
-                // The status of the element returned by t3.k.c.b(list) decides the views for the
+                // The status of the element returned by CollectionsKt.first(list) decides the views for the
                 // whole list.
-                String status = ((PELBEDEXListModel) t3.k.c.b(list)).getStatus();
+                String status = ((PELBEDEXListModel) CollectionsKt.first(list)).getStatus();
                 // Completed shows the result view and hides the action view. Waiting hides both.
                 // Any other status hides the result view and shows the action view.
-                if (t3.t.f.e(status, "Completed", true)) {
+                if (StringsKt.equals(status, "Completed", true)) {
                     ViewUtils.show(PELBEDEXListActivity.getResultView((PELBEDEXListActivity) this.activity));
                     ViewUtils.gone(PELBEDEXListActivity.getActionView((PELBEDEXListActivity) this.activity));
-                } else if (t3.t.f.e(status, "Waiting", true)) {
+                } else if (StringsKt.equals(status, "Waiting", true)) {
                     ViewUtils.gone(PELBEDEXListActivity.getResultView((PELBEDEXListActivity) this.activity));
                     ViewUtils.gone(PELBEDEXListActivity.getActionView((PELBEDEXListActivity) this.activity));
                 } else {
@@ -66,7 +68,7 @@ public final class PelbeDexListObserver<T> implements Observer<T> {
                 }
                 PelbeDexListAdapter pelbeDexListAdapter = ((PELBEDEXListActivity) this.activity).adapter;
                 Objects.requireNonNull(pelbeDexListAdapter);
-                h.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 // The adapter's list is cleared before refilling, so emissions replace rows rather
                 // than append them.
                 pelbeDexListAdapter.models.clear();
@@ -74,19 +76,19 @@ public final class PelbeDexListObserver<T> implements Observer<T> {
                 pelbeDexListAdapter.notifyDataSetChanged();
                 View textView2 = ((PELBEDEXListActivity) this.activity).textViewEmpty;
                 if (textView2 != null) {
-                    h.f(textView2, "$this$gone");
+                    Intrinsics.checkNotNullParameter(textView2, "$this$gone");
                     textView2.setVisibility(8);
                     View recyclerView2 = ((PELBEDEXListActivity) this.activity).recyclerView;
                     if (recyclerView2 != null) {
-                        h.f(recyclerView2, "$this$visible");
+                        Intrinsics.checkNotNullParameter(recyclerView2, "$this$visible");
                         recyclerView2.setVisibility(0);
                         PELBEDEXListActivity.getSkeleton((PELBEDEXListActivity) this.activity).c();
                         return;
                     }
-                    h.l("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                h.l("textViewEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                 throw null;
             }
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,13 +53,13 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                 Objects.requireNonNull(activity);
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "extension");
                 Locale locale = Locale.getDefault();
-                t3.o.c.h.b(locale, "Locale.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 // The extension is lowercased before lookup, so "report.PDF" is looked up as
                 // "pdf".
                 String extension = fileExtensionFromUrl.toLowerCase(locale);
-                t3.o.c.h.b(extension, "(this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(extension, "(this as java.lang.String).toLowerCase(locale)");
                 // This is null when the extension has no known mapping, and the intent then
                 // carries no MIME type.
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension);
@@ -69,7 +71,7 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                 // createChooser wraps the intent in a new one, so flags set on the inner intent do
                 // not apply to the chooser launch. That is why they are set again below.
                 Intent chooser = Intent.createChooser(intent, "Open File");
-                t3.o.c.h.b(chooser, "intent");
+                Intrinsics.checkNotNullExpressionValue(chooser, "intent");
                 chooser.setFlags(67108864);
                 // If no activity can take the chooser, a message is shown instead of letting the
                 // exception end the callback.
@@ -87,16 +89,16 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                 // including null or unexpected text, takes the red "Uncompleted" branch. That
                 // branch is the only one that shows the rejected-reason layout and the
                 // already-sent button.
-                if (t3.t.f.e(status, "Completed", true)) {
+                if (StringsKt.equals(status, "Completed", true)) {
                     View rejectedReasonLayout = activity.constraintLayoutRejectedReason;
                     if (rejectedReasonLayout != null) {
-                        t3.o.c.h.f(rejectedReasonLayout, "$this$gone");
+                        Intrinsics.checkNotNullParameter(rejectedReasonLayout, "$this$gone");
                         // 8 is View.GONE, which hides the view and frees its space. 0, used in the
                         // last branch, is View.VISIBLE.
                         rejectedReasonLayout.setVisibility(8);
                         View alreadySentButton = activity.buttonAlreadySent;
                         if (alreadySentButton != null) {
-                            t3.o.c.h.f(alreadySentButton, "$this$gone");
+                            Intrinsics.checkNotNullParameter(alreadySentButton, "$this$gone");
                             alreadySentButton.setVisibility(8);
                             activity.statusColor = ContextCompat.getColor(activity, R.color.colorGreen);
                             activity.statusBackground = R.drawable.chip_green;
@@ -104,51 +106,51 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                             // has a value when it is read below.
                             statusText = "Completed";
                         } else {
-                            t3.o.c.h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
-                } else if (t3.t.f.e(status, "Waiting", true)) {
+                } else if (StringsKt.equals(status, "Waiting", true)) {
                     View rejectedReasonLayout = activity.constraintLayoutRejectedReason;
                     if (rejectedReasonLayout != null) {
-                        t3.o.c.h.f(rejectedReasonLayout, "$this$gone");
+                        Intrinsics.checkNotNullParameter(rejectedReasonLayout, "$this$gone");
                         rejectedReasonLayout.setVisibility(8);
                         View alreadySentButton = activity.buttonAlreadySent;
                         if (alreadySentButton != null) {
-                            t3.o.c.h.f(alreadySentButton, "$this$gone");
+                            Intrinsics.checkNotNullParameter(alreadySentButton, "$this$gone");
                             alreadySentButton.setVisibility(8);
                             activity.statusColor = ContextCompat.getColor(activity, R.color.colorYellow);
                             activity.statusBackground = R.drawable.chip_yellow;
                             statusText = "Waiting";
                         } else {
-                            t3.o.c.h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
                 } else {
                     View rejectedReasonLayout = activity.constraintLayoutRejectedReason;
                     if (rejectedReasonLayout != null) {
-                        t3.o.c.h.f(rejectedReasonLayout, "$this$visible");
+                        Intrinsics.checkNotNullParameter(rejectedReasonLayout, "$this$visible");
                         rejectedReasonLayout.setVisibility(0);
                         View alreadySentButton = activity.buttonAlreadySent;
                         if (alreadySentButton != null) {
-                            t3.o.c.h.f(alreadySentButton, "$this$visible");
+                            Intrinsics.checkNotNullParameter(alreadySentButton, "$this$visible");
                             alreadySentButton.setVisibility(0);
                             activity.statusColor = ContextCompat.getColor(activity, R.color.colorRed);
                             activity.statusBackground = R.drawable.chip_red;
                             statusText = "Uncompleted";
                         } else {
-                            t3.o.c.h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
                 }
@@ -181,7 +183,7 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                                             RequirementAdapter adapter = ((PELSATODetailActivity) this.target).requirementAdapter;
                                             List<Requirement> requirements = model.getRequirements();
                                             Objects.requireNonNull(adapter);
-                                            t3.o.c.h.f(requirements, "data");
+                                            Intrinsics.checkNotNullParameter(requirements, "data");
                                             // Clearing and then adding replaces the adapter's
                                             // items outright. An empty requirement list leaves the
                                             // adapter empty, and notifyDataSetChanged redraws
@@ -191,25 +193,25 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                                             adapter.notifyDataSetChanged();
                                             return;
                                         }
-                                        t3.o.c.h.l("textViewSubmittedDate");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                                         throw null;
                                     }
-                                    t3.o.c.h.l("textViewRejectedReason");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textViewRejectedReason");
                                     throw null;
                                 }
-                                t3.o.c.h.l("textViewRespondDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewRespondDate");
                                 throw null;
                             }
-                            t3.o.c.h.l("textViewTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                             throw null;
                         }
-                        t3.o.c.h.l("textViewStatus");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                         throw null;
                     }
-                    t3.o.c.h.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-                t3.o.c.h.l("textViewStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                 throw null;
             }
         } else if (((Boolean) t).booleanValue()) {
@@ -219,7 +221,7 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
             if (skeleton != null) {
                 skeleton.b();
             } else {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         } else {
@@ -227,7 +229,7 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
             if (skeleton != null) {
                 skeleton.c();
             } else {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }

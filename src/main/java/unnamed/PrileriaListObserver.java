@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -41,42 +42,42 @@ public final class PrileriaListObserver<T> implements Observer<T> {
                 if (empty != 0) {
                     View emptyView = ((PRILERIAListActivity) this.owner).textViewEmpty;
                     if (emptyView != null) {
-                        t3.o.c.h.f(emptyView, "$this$visible");
+                        Intrinsics.checkNotNullParameter(emptyView, "$this$visible");
                         emptyView.setVisibility(0);
                         View listView = ((PRILERIAListActivity) this.owner).recyclerView;
                         if (listView != null) {
-                            t3.o.c.h.f(listView, "$this$gone");
+                            Intrinsics.checkNotNullParameter(listView, "$this$gone");
                             listView.setVisibility(8);
                             return;
                         }
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    t3.o.c.h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
                 // The adapter's items are replaced as a whole, not merged. requireNonNull throws
                 // if dataAdapter is still unset.
                 PRILERIAListAdapter adapter = ((PRILERIAListActivity) this.owner).dataAdapter;
                 Objects.requireNonNull(adapter);
-                t3.o.c.h.f(list, "newItem");
+                Intrinsics.checkNotNullParameter(list, "newItem");
                 adapter.items.clear();
                 adapter.items.addAll(list);
                 adapter.notifyDataSetChanged();
                 View emptyView = ((PRILERIAListActivity) this.owner).textViewEmpty;
                 if (emptyView != null) {
-                    t3.o.c.h.f(emptyView, "$this$gone");
+                    Intrinsics.checkNotNullParameter(emptyView, "$this$gone");
                     emptyView.setVisibility(8);
                     View listView = ((PRILERIAListActivity) this.owner).recyclerView;
                     if (listView != null) {
-                        t3.o.c.h.f(listView, "$this$visible");
+                        Intrinsics.checkNotNullParameter(listView, "$this$visible");
                         listView.setVisibility(0);
                     } else {
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                 } else {
-                    t3.o.c.h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
             } else {
@@ -87,7 +88,7 @@ public final class PrileriaListObserver<T> implements Observer<T> {
             if (skeleton != null) {
                 skeleton.b();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else {
@@ -95,7 +96,7 @@ public final class PrileriaListObserver<T> implements Observer<T> {
             if (skeleton != null) {
                 skeleton.c();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import k3.publication.list.PublicationListAdapter;
 import cyrivan.itdivision.features.student.publication.view.PublicationListFragment;
-import t3.o.c.h;
 
 import java.util.List;
 import java.util.Objects;
@@ -46,7 +46,7 @@ public final class PublicationListObserver<T> implements Observer<T> {
                 }
                 PublicationListAdapter publicationListAdapter = ((PublicationListFragment) this.target).adapter;
                 Objects.requireNonNull(publicationListAdapter);
-                h.f(list, "data");
+                Intrinsics.checkNotNullParameter(list, "data");
                 publicationListAdapter.items.clear();
                 publicationListAdapter.items.addAll(list);
                 publicationListAdapter.notifyDataSetChanged();
@@ -58,7 +58,7 @@ public final class PublicationListObserver<T> implements Observer<T> {
             if (skeletonLoader != null) {
                 skeletonLoader.b();
             } else {
-                h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else {
@@ -66,7 +66,7 @@ public final class PublicationListObserver<T> implements Observer<T> {
             if (skeletonLoader2 != null) {
                 skeletonLoader2.c();
             } else {
-                h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import cyrivan.itdivision.features.student.milestone.view.qualification.QualificationListActivity;
 import app.state.Role;
-import t3.o.c.h;
 
 public final class QualificationObserver<T> implements Observer<T> {
     // 0: student name, 1: role
@@ -25,39 +25,39 @@ public final class QualificationObserver<T> implements Observer<T> {
             Role role = (Role) t;
             // The two roles set textViewHeader and constraintLayoutLecturer to opposite states, so
             // exactly one of them is visible afterwards.
-            if (h.a(role, Role.DsnRole.INSTANCE)) {
+            if (Intrinsics.areEqual(role, Role.DsnRole.INSTANCE)) {
                 View textView = ((QualificationListActivity) this.activity).textViewHeader;
                 if (textView != null) {
-                    h.f(textView, "$this$gone");
+                    Intrinsics.checkNotNullParameter(textView, "$this$gone");
                     textView.setVisibility(8);
                     View constraintLayout = ((QualificationListActivity) this.activity).constraintLayoutLecturer;
                     if (constraintLayout != null) {
-                        h.f(constraintLayout, "$this$visible");
+                        Intrinsics.checkNotNullParameter(constraintLayout, "$this$visible");
                         constraintLayout.setVisibility(0);
                         return;
                     }
-                    h.l("constraintLayoutLecturer");
+                    Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutLecturer");
                     throw null;
                 }
                 // Each unset view field ends in an exception. textViewHeader is changed first, so
                 // a missing lecturer layout throws after the header was already updated.
-                h.l("textViewHeader");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewHeader");
                 throw null;
-            } else if (h.a(role, Role.MhsRole.INSTANCE)) {
+            } else if (Intrinsics.areEqual(role, Role.MhsRole.INSTANCE)) {
                 View textView2 = ((QualificationListActivity) this.activity).textViewHeader;
                 if (textView2 != null) {
-                    h.f(textView2, "$this$visible");
+                    Intrinsics.checkNotNullParameter(textView2, "$this$visible");
                     textView2.setVisibility(0);
                     View constraintLayout2 = ((QualificationListActivity) this.activity).constraintLayoutLecturer;
                     if (constraintLayout2 != null) {
-                        h.f(constraintLayout2, "$this$gone");
+                        Intrinsics.checkNotNullParameter(constraintLayout2, "$this$gone");
                         constraintLayout2.setVisibility(8);
                         return;
                     }
-                    h.l("constraintLayoutLecturer");
+                    Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutLecturer");
                     throw null;
                 }
-                h.l("textViewHeader");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewHeader");
                 throw null;
             }
         } else {
@@ -67,7 +67,7 @@ public final class QualificationObserver<T> implements Observer<T> {
                 // A null name is passed straight to setText.
                 textView3.setText(str);
             } else {
-                h.l("textViewStudentName");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewStudentName");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,6 @@ import java.util.Locale;
 import java.util.Objects;
 
 import app.util.view.ViewUtils;
-import t3.o.c.h;
 
 /**
  * The kind picks the payload: 0 a Boolean loading flag, 1 to 4 the SP, SHP, STT and STB detail
@@ -87,16 +87,16 @@ public final class QualityControlDetailObserver<T> implements Observer<T> {
                                     QualityControlDetailActivity.getLoadingDialog((QualityControlDetailActivity) this.activity).dismiss();
                                     return;
                                 }
-                                h.l("textViewResponseDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewResponseDate");
                                 throw null;
                             }
-                            h.l("textViewSubmittedDate");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                             throw null;
                         }
-                        h.l("textViewTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                         throw null;
                     }
-                    h.l("textViewStudentDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStudentDetail");
                     throw null;
                 }
                 // Same steps and order as the SP case; only the response date handling differs.
@@ -136,16 +136,16 @@ public final class QualityControlDetailObserver<T> implements Observer<T> {
                                     QualityControlDetailActivity.getLoadingDialog((QualityControlDetailActivity) this.activity).dismiss();
                                     return;
                                 }
-                                h.l("textViewResponseDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewResponseDate");
                                 throw null;
                             }
-                            h.l("textViewSubmittedDate");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                             throw null;
                         }
-                        h.l("textViewTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                         throw null;
                     }
-                    h.l("textViewStudentDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStudentDetail");
                     throw null;
                 }
                 // Same steps and order as the SP case. The response date goes straight to
@@ -183,16 +183,16 @@ public final class QualityControlDetailObserver<T> implements Observer<T> {
                                     QualityControlDetailActivity.getLoadingDialog((QualityControlDetailActivity) this.activity).dismiss();
                                     return;
                                 }
-                                h.l("textViewResponseDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewResponseDate");
                                 throw null;
                             }
-                            h.l("textViewSubmittedDate");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                             throw null;
                         }
-                        h.l("textViewTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                         throw null;
                     }
-                    h.l("textViewStudentDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStudentDetail");
                     throw null;
                 }
                 // Same steps and order as the SP case. The response date goes straight to
@@ -230,16 +230,16 @@ public final class QualityControlDetailObserver<T> implements Observer<T> {
                                     QualityControlDetailActivity.getLoadingDialog((QualityControlDetailActivity) this.activity).dismiss();
                                     return;
                                 }
-                                h.l("textViewResponseDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewResponseDate");
                                 throw null;
                             }
-                            h.l("textViewSubmittedDate");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                             throw null;
                         }
-                        h.l("textViewTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                         throw null;
                     }
-                    h.l("textViewStudentDetail");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStudentDetail");
                     throw null;
                 }
                 case 5: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -68,7 +69,7 @@ public final class SELLATOListObserver<T> implements Observer<T> {
                SELLATOListActivity.getSkeleton((SELLATOListActivity) this.activity).c();
             } else {
                // The status of the first entry decides which hint views are shown.
-               String status = ((SELLATOListModel) t3.k.c.b(list)).getStatus();
+               String status = ((SELLATOListModel) CollectionsKt.first(list)).getStatus();
                // Matching ignores case. Waiting applies z to both views, and any other status,
                // including null, applies R to the uncompleted view only.
                if (StringsKt.equals(status, "Completed", true)) {

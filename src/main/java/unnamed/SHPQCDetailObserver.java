@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,11 +53,11 @@ public final class SHPQCDetailObserver<T> implements Observer<T> {
                 // so "Notes.DOCX" gives "docx". An unknown extension leaves the type null.
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                 MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-                t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "extension");
                 Locale locale = Locale.getDefault();
-                t3.o.c.h.b(locale, "Locale.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
-                t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String type = mimeTypeMap.getMimeTypeFromExtension(lowerCase);
                 // A default VM policy lets a file:// URI be passed to other apps
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
@@ -82,17 +84,17 @@ public final class SHPQCDetailObserver<T> implements Observer<T> {
             // notes heading from "Note" to "Rejected Reason".
             String statusText;
             String notesLabel = "Note";
-            if (t3.t.f.e(status, "Passed", true)) {
+            if (StringsKt.equals(status, "Passed", true)) {
                 // Chip and colour are stored in the activity's fields first and read back from
                 // there when the status view is styled.
                 activity.chipBackground = R.drawable.chip_green;
                 activity.statusColor = ContextCompat.getColor(activity, R.color.colorGreen);
                 statusText = "Passed";
-            } else if (t3.t.f.e(status, "Waiting", true)) {
+            } else if (StringsKt.equals(status, "Waiting", true)) {
                 activity.chipBackground = R.drawable.chip_yellow;
                 activity.statusColor = ContextCompat.getColor(activity, R.color.colorYellow);
                 statusText = "Waiting";
-            } else if (t3.t.f.e(status, "Rescheduled", true)) {
+            } else if (StringsKt.equals(status, "Rescheduled", true)) {
                 activity.chipBackground = R.drawable.chip_gray;
                 activity.statusColor = ContextCompat.getColor(activity, R.color.colorGrey);
                 statusText = "Rescheduled";
@@ -142,31 +144,31 @@ public final class SHPQCDetailObserver<T> implements Observer<T> {
                                         skeleton.c();
                                         return;
                                     } else {
-                                        t3.o.c.h.l("skeleton");
+                                        Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                                         throw null;
                                     }
                                 } else {
-                                    t3.o.c.h.l("textViewSubmittedDate");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                                     throw null;
                                 }
                             } else {
-                                t3.o.c.h.l("textViewTitle");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                                 throw null;
                             }
                         } else {
-                            t3.o.c.h.l("textViewPlaceHolderNotes");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewPlaceHolderNotes");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("textViewStatus");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                         throw null;
                     }
                 } else {
-                    t3.o.c.h.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
             } else {
-                t3.o.c.h.l("textViewStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                 throw null;
             }
         }
@@ -175,7 +177,7 @@ public final class SHPQCDetailObserver<T> implements Observer<T> {
         if (((Boolean) t).booleanValue()) {
             o0.d.a.a skeleton = ((SHPQCDetailActivity) this.host).skeleton;
             if (skeleton == null) {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
             skeleton.b();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,44 +51,44 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
                 // this canonical spelling, never the model's raw status.
                 String statusText = "Uncompleted";
                 // Comparison ignores case, so "completed" or "COMPLETED" also takes this branch.
-                if (t3.t.f.e(model.getStatus(), "Completed", true)) {
+                if (StringsKt.equals(model.getStatus(), "Completed", true)) {
                     View rejectedLayout = activity.constraintLayoutRejectedReason;
                     if (rejectedLayout != null) {
-                        t3.o.c.h.f(rejectedLayout, "$this$gone");
+                        Intrinsics.checkNotNullParameter(rejectedLayout, "$this$gone");
                         rejectedLayout.setVisibility(8);
                         View alreadySentButton = activity.buttonAlreadySent;
                         if (alreadySentButton != null) {
-                            t3.o.c.h.f(alreadySentButton, "$this$gone");
+                            Intrinsics.checkNotNullParameter(alreadySentButton, "$this$gone");
                             alreadySentButton.setVisibility(8);
                             activity.statusColor = ContextCompat.getColor(activity, R.color.colorGreen);
                             activity.statusBackground = R.drawable.chip_green;
                             statusText = "Completed";
                         } else {
-                            t3.o.c.h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
-                } else if (t3.t.f.e(model.getStatus(), "Waiting", true)) {
+                } else if (StringsKt.equals(model.getStatus(), "Waiting", true)) {
                     View rejectedLayout = activity.constraintLayoutRejectedReason;
                     if (rejectedLayout != null) {
-                        t3.o.c.h.f(rejectedLayout, "$this$gone");
+                        Intrinsics.checkNotNullParameter(rejectedLayout, "$this$gone");
                         rejectedLayout.setVisibility(8);
                         View alreadySentButton = activity.buttonAlreadySent;
                         if (alreadySentButton != null) {
-                            t3.o.c.h.f(alreadySentButton, "$this$gone");
+                            Intrinsics.checkNotNullParameter(alreadySentButton, "$this$gone");
                             alreadySentButton.setVisibility(8);
                             activity.statusColor = ContextCompat.getColor(activity, R.color.colorYellow);
                             activity.statusBackground = R.drawable.chip_yellow;
                             statusText = "Waiting";
                         } else {
-                            t3.o.c.h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
                 } else {
@@ -94,20 +96,20 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
                     // button, with a red chip.
                     View rejectedLayout = activity.constraintLayoutRejectedReason;
                     if (rejectedLayout != null) {
-                        t3.o.c.h.f(rejectedLayout, "$this$visible");
+                        Intrinsics.checkNotNullParameter(rejectedLayout, "$this$visible");
                         rejectedLayout.setVisibility(0);
                         View alreadySentButton = activity.buttonAlreadySent;
                         if (alreadySentButton != null) {
-                            t3.o.c.h.f(alreadySentButton, "$this$visible");
+                            Intrinsics.checkNotNullParameter(alreadySentButton, "$this$visible");
                             alreadySentButton.setVisibility(0);
                             activity.statusColor = ContextCompat.getColor(activity, R.color.colorRed);
                             activity.statusBackground = R.drawable.chip_red;
                         } else {
-                            t3.o.c.h.l("buttonAlreadySent");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonAlreadySent");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("constraintLayoutRejectedReason");
+                        Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutRejectedReason");
                         throw null;
                     }
                 }
@@ -139,31 +141,31 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
                                             RequirementAdapter requirementAdapter = ((SOLMEDEXDetailActivity) this.owner).dataAdapter;
                                             List<Requirement> requirements = model.getRequirements();
                                             Objects.requireNonNull(requirementAdapter);
-                                            t3.o.c.h.f(requirements, "data");
+                                            Intrinsics.checkNotNullParameter(requirements, "data");
                                             requirementAdapter.items.clear();
                                             requirementAdapter.items.addAll(requirements);
                                             requirementAdapter.notifyDataSetChanged();
                                             return;
                                         }
-                                        t3.o.c.h.l("textViewSubmittedDate");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                                         throw null;
                                     }
-                                    t3.o.c.h.l("textViewRejectedReason");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textViewRejectedReason");
                                     throw null;
                                 }
-                                t3.o.c.h.l("textViewRespondDate");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewRespondDate");
                                 throw null;
                             }
-                            t3.o.c.h.l("textViewTitle");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                             throw null;
                         }
-                        t3.o.c.h.l("textViewStatus");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                         throw null;
                     }
-                    t3.o.c.h.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
-                t3.o.c.h.l("textViewStatus");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                 throw null;
             } else if (i == 2) {
                 SOLMEDEXDetailActivity fileActivity = (SOLMEDEXDetailActivity) this.owner;
@@ -175,11 +177,11 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
                 Uri fromFile = Uri.fromFile((File) t);
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(fromFile.toString());
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "extension");
                 Locale locale = Locale.getDefault();
-                t3.o.c.h.b(locale, "Locale.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
-                t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -188,7 +190,7 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
                 // flag set separately.
                 intent.setFlags(67108864);
                 Intent createChooser = Intent.createChooser(intent, "Open File");
-                t3.o.c.h.b(createChooser, "intent");
+                Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
                 createChooser.setFlags(67108864);
                 // With no app able to open the file, a message is shown instead of crashing.
                 try {
@@ -206,7 +208,7 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
             if (skeleton != null) {
                 skeleton.b();
             } else {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         } else {
@@ -214,7 +216,7 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
             if (skeleton != null) {
                 skeleton.c();
             } else {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }

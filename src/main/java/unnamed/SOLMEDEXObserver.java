@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -45,7 +46,7 @@ public final class SOLMEDEXObserver<T> implements Observer<T> {
                 if (skeletonRecyclerView != null) {
                     skeletonRecyclerView.c();
                 } else {
-                    t3.o.c.h.l("skeletonRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                     throw null;
                 }
             } else {
@@ -53,7 +54,7 @@ public final class SOLMEDEXObserver<T> implements Observer<T> {
                 if (skeletonRecyclerView != null) {
                     skeletonRecyclerView.b();
                 } else {
-                    t3.o.c.h.l("skeletonRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                     throw null;
                 }
             }
@@ -69,31 +70,31 @@ public final class SOLMEDEXObserver<T> implements Observer<T> {
             if (list.isEmpty()) {
                 View buttonSendRequirements = ((SOLMEDEXAddActivity) this.owner).buttonSendRequirements;
                 if (buttonSendRequirements != null) {
-                    t3.o.c.h.f(buttonSendRequirements, "$this$gone");
+                    Intrinsics.checkNotNullParameter(buttonSendRequirements, "$this$gone");
                     buttonSendRequirements.setVisibility(8);
                     return;
                 }
-                t3.o.c.h.l("buttonSendRequirements");
+                Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequirements");
                 throw null;
             }
             // The button is made visible (0 is View.VISIBLE) before the adapter is checked. A null
             // adapter therefore leaves a visible button over stale rows.
             View buttonSendRequirements = ((SOLMEDEXAddActivity) this.owner).buttonSendRequirements;
             if (buttonSendRequirements != null) {
-                t3.o.c.h.f(buttonSendRequirements, "$this$visible");
+                Intrinsics.checkNotNullParameter(buttonSendRequirements, "$this$visible");
                 buttonSendRequirements.setVisibility(0);
                 DataAdapter adapter = ((SOLMEDEXAddActivity) this.owner).adapter;
                 if (adapter != null) {
-                    t3.o.c.h.f(list, "data");
+                    Intrinsics.checkNotNullParameter(list, "data");
                     adapter.items.clear();
                     adapter.items.addAll(list);
                     adapter.notifyDataSetChanged();
                     return;
                 }
-                t3.o.c.h.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            t3.o.c.h.l("buttonSendRequirements");
+            Intrinsics.throwUninitializedPropertyAccessException("buttonSendRequirements");
             throw null;
         } else if (i == 4) {
             // Replaces the single row at selectedPosition. That index must lie within the
@@ -102,12 +103,12 @@ public final class SOLMEDEXObserver<T> implements Observer<T> {
             DataAdapter adapter = ((SOLMEDEXAddActivity) this.owner).adapter;
             if (adapter != null) {
                 int selectedPosition = ((SOLMEDEXAddActivity) this.owner).selectedPosition;
-                t3.o.c.h.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 adapter.items.set(selectedPosition, data);
                 adapter.notifyDataSetChanged();
                 return;
             }
-            t3.o.c.h.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             throw null;

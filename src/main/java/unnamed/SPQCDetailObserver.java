@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,17 +52,17 @@ public final class SPQCDetailObserver<T> implements Observer<T> {
                 Objects.requireNonNull(activity);
                 // Status comparisons ignore case. Passed, Waiting and Rescheduled all relabel the
                 // notes heading to "Note".
-                if (t3.t.f.e(model.getStatus(), "Passed", true)) {
+                if (StringsKt.equals(model.getStatus(), "Passed", true)) {
                     notesLabel = "Note";
                     statusText = "Passed";
                     activity.statusBackground = R.drawable.chip_green;
                     activity.statusColor = ContextCompat.getColor(activity, R.color.colorGreen);
-                } else if (t3.t.f.e(model.getStatus(), "Waiting", true)) {
+                } else if (StringsKt.equals(model.getStatus(), "Waiting", true)) {
                     activity.statusBackground = R.drawable.chip_yellow;
                     activity.statusColor = ContextCompat.getColor(activity, R.color.colorYellow);
                     notesLabel = "Note";
                     statusText = "Waiting";
-                } else if (t3.t.f.e(model.getStatus(), "Rescheduled", true)) {
+                } else if (StringsKt.equals(model.getStatus(), "Rescheduled", true)) {
                     activity.statusBackground = R.drawable.chip_gray;
                     activity.statusColor = ContextCompat.getColor(activity, R.color.colorGrey);
                     notesLabel = "Note";
@@ -116,39 +118,39 @@ public final class SPQCDetailObserver<T> implements Observer<T> {
                                                 if (skeleton != null) {
                                                     skeleton.c();
                                                 } else {
-                                                    t3.o.c.h.l("skeleton");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                                                     throw null;
                                                 }
                                             } else {
-                                                t3.o.c.h.l("textViewRespondDateDetail");
+                                                Intrinsics.throwUninitializedPropertyAccessException("textViewRespondDateDetail");
                                                 throw null;
                                             }
                                         } else {
-                                            t3.o.c.h.l("textViewRespondDate");
+                                            Intrinsics.throwUninitializedPropertyAccessException("textViewRespondDate");
                                             throw null;
                                         }
                                     } else {
-                                        t3.o.c.h.l("textViewSubmittedDate");
+                                        Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                                         throw null;
                                     }
                                 } else {
-                                    t3.o.c.h.l("textViewTitle");
+                                    Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                                     throw null;
                                 }
                             } else {
-                                t3.o.c.h.l("textViewPlaceHolderNotes");
+                                Intrinsics.throwUninitializedPropertyAccessException("textViewPlaceHolderNotes");
                                 throw null;
                             }
                         } else {
-                            t3.o.c.h.l("textViewStatus");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                             throw null;
                         }
                     } else {
-                        t3.o.c.h.l("textViewStatus");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                         throw null;
                     }
                 } else {
-                    t3.o.c.h.l("textViewStatus");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewStatus");
                     throw null;
                 }
             } else if (i == 2) {
@@ -160,11 +162,11 @@ public final class SPQCDetailObserver<T> implements Observer<T> {
                 Uri fromFile = Uri.fromFile((File) t);
                 String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(fromFile.toString());
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "extension");
                 Locale locale = Locale.getDefault();
-                t3.o.c.h.b(locale, "Locale.getDefault()");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
-                t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                 StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                 Intent intent = new Intent("android.intent.action.VIEW");
@@ -172,7 +174,7 @@ public final class SPQCDetailObserver<T> implements Observer<T> {
                 // setFlags replaces all flags, so the chooser Intent needs its own call.
                 intent.setFlags(67108864);
                 Intent createChooser = Intent.createChooser(intent, "Open File");
-                t3.o.c.h.b(createChooser, "intent");
+                Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
                 createChooser.setFlags(67108864);
                 // With no matching app, a message is shown instead of crashing.
                 try {
@@ -190,7 +192,7 @@ public final class SPQCDetailObserver<T> implements Observer<T> {
             if (skeleton != null) {
                 skeleton.b();
             } else {
-                t3.o.c.h.l("skeleton");
+                Intrinsics.throwUninitializedPropertyAccessException("skeleton");
                 throw null;
             }
         }

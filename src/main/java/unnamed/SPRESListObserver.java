@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -37,12 +38,12 @@ public final class SPRESListObserver<T> implements Observer<T> {
                     ((SPRESListActivity) this.owner).skeletonRecyclerView.c();
                     return;
                 }
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             } else if (((SPRESListActivity) this.owner).skeletonRecyclerView != null) {
                 ((SPRESListActivity) this.owner).skeletonRecyclerView.b();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else if (i == 1) {
@@ -59,33 +60,33 @@ public final class SPRESListObserver<T> implements Observer<T> {
                 // View.VISIBLE). The adapter keeps its previous items.
                 View recyclerView = ((SPRESListActivity) this.owner).recyclerView;
                 if (recyclerView != null) {
-                    t3.o.c.h.f(recyclerView, "$this$gone");
+                    Intrinsics.checkNotNullParameter(recyclerView, "$this$gone");
                     recyclerView.setVisibility(8);
                     View textViewEmpty = ((SPRESListActivity) this.owner).textViewEmpty;
                     if (textViewEmpty != null) {
-                        t3.o.c.h.f(textViewEmpty, "$this$visible");
+                        Intrinsics.checkNotNullParameter(textViewEmpty, "$this$visible");
                         textViewEmpty.setVisibility(0);
                         return;
                     }
-                    t3.o.c.h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
-                t3.o.c.h.l("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             View recyclerView = ((SPRESListActivity) this.owner).recyclerView;
             if (recyclerView != null) {
-                t3.o.c.h.f(recyclerView, "$this$visible");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this$visible");
                 recyclerView.setVisibility(0);
                 View textViewEmpty = ((SPRESListActivity) this.owner).textViewEmpty;
                 if (textViewEmpty != null) {
-                    t3.o.c.h.f(textViewEmpty, "$this$gone");
+                    Intrinsics.checkNotNullParameter(textViewEmpty, "$this$gone");
                     textViewEmpty.setVisibility(8);
                     // The adapter is filled only after both views are switched. A null adapter
                     // throws from requireNonNull with the views already switched.
                     ResultAdapter adapter = ((SPRESListActivity) this.owner).adapter;
                     Objects.requireNonNull(adapter);
-                    t3.o.c.h.f(collection, "newItem");
+                    Intrinsics.checkNotNullParameter(collection, "newItem");
                     // Clear followed by addAll replaces the whole content, and
                     // notifyDataSetChanged redraws all rows.
                     adapter.items.clear();
@@ -93,10 +94,10 @@ public final class SPRESListObserver<T> implements Observer<T> {
                     adapter.notifyDataSetChanged();
                     return;
                 }
-                t3.o.c.h.l("textViewEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                 throw null;
             }
-            t3.o.c.h.l("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         } else {
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,21 +53,21 @@ public final class STBQCDetailObserver<T> implements Observer<T> {
                 // Revised" with a red chip and the lecturer list visible. The detail information
                 // layout is hidden in every branch.
                 String status = stbqcDetailModel.getStatus();
-                if (t3.t.f.e(status, "Waiting", true)) {
+                if (StringsKt.equals(status, "Waiting", true)) {
                     ((STBQCDetailActivity) activity).textViewStatus.setText("Waiting");
                     ((STBQCDetailActivity) activity).textViewStatus.setBackgroundResource(R.drawable.chip_yellow);
                     ((STBQCDetailActivity) activity).textViewStatus.setTextColor(ContextCompat.getColor(((STBQCDetailActivity) activity), R.color.colorYellow));
 
                     ((STBQCDetailActivity) activity).constraintLayoutListLecturer.setVisibility(View.GONE);
                     ((STBQCDetailActivity) activity).constraintLayoutDetailInformation.setVisibility(View.GONE);
-                } else if (t3.t.f.e(status, "Passed", true)) {
+                } else if (StringsKt.equals(status, "Passed", true)) {
                     ((STBQCDetailActivity) activity).textViewStatus.setText("Passed");
                     ((STBQCDetailActivity) activity).textViewStatus.setBackgroundResource(R.drawable.chip_green);
                     ((STBQCDetailActivity) activity).textViewStatus.setTextColor(ContextCompat.getColor(((STBQCDetailActivity) activity), R.color.colorGreen));
 
                     ((STBQCDetailActivity) activity).constraintLayoutListLecturer.setVisibility(View.VISIBLE);
                     ((STBQCDetailActivity) activity).constraintLayoutDetailInformation.setVisibility(View.GONE);
-                } else if (t3.t.f.e(status, "Rescheduled", true)) {
+                } else if (StringsKt.equals(status, "Rescheduled", true)) {
                     ((STBQCDetailActivity) activity).textViewStatus.setText("Rescheduled");
                     ((STBQCDetailActivity) activity).textViewStatus.setBackgroundResource(R.drawable.chip_gray);
                     ((STBQCDetailActivity) activity).textViewStatus.setTextColor(ContextCompat.getColor(((STBQCDetailActivity) activity), R.color.colorGrey));

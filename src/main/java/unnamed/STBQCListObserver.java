@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -37,13 +38,13 @@ public final class STBQCListObserver<T> implements Observer<T> {
                 if (isNullOrEmpty) {
                     View textViewEmpty = ((STBQCListActivity) this.host).textViewEmpty;
                     if (textViewEmpty == null) {
-                        t3.o.c.h.l("textViewEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                         throw null;
                     }
                     textViewEmpty.setVisibility(View.VISIBLE);
                     View recyclerView = ((STBQCListActivity) this.host).recyclerView;
                     if (recyclerView == null) {
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     recyclerView.setVisibility(View.GONE);
@@ -54,20 +55,20 @@ public final class STBQCListObserver<T> implements Observer<T> {
                 }
                 StbQcAdapter adapter = ((STBQCListActivity) this.host).adapter;
                 Objects.requireNonNull(adapter);
-                t3.o.c.h.f(collection, "data");
+                Intrinsics.checkNotNullParameter(collection, "data");
                 // Contents are replaced, not appended, so each emission must carry the full list.
                 adapter.stbQcList.clear();
                 adapter.stbQcList.addAll(collection);
                 adapter.notifyDataSetChanged();
                 View textViewEmpty = ((STBQCListActivity) this.host).textViewEmpty;
                 if (textViewEmpty == null) {
-                    t3.o.c.h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
                 textViewEmpty.setVisibility(View.GONE);
                 View recyclerView = ((STBQCListActivity) this.host).recyclerView;
                 if (recyclerView == null) {
-                    t3.o.c.h.l("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 recyclerView.setVisibility(View.VISIBLE);
@@ -82,7 +83,7 @@ public final class STBQCListObserver<T> implements Observer<T> {
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.b();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else {
@@ -92,7 +93,7 @@ public final class STBQCListObserver<T> implements Observer<T> {
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.c();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         }

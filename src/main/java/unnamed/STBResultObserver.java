@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import app.milestone.adapter.defense.LORSALIXListAdapter;
 import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_res.LORSALIXFragmentForLecturer;
-import t3.o.c.h;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,7 +32,7 @@ public final class STBResultObserver<T> implements Observer<T> {
                 if (textView != null) {
                     textView.setText(str);
                 } else {
-                    h.l("textViewTitleHeader");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewTitleHeader");
                     throw null;
                 }
             } else if (i == 2) {
@@ -42,43 +42,43 @@ public final class STBResultObserver<T> implements Observer<T> {
                 if (list == null || list.isEmpty()) {
                     View recyclerView = ((LORSALIXFragmentForLecturer) this.fragment).recyclerView;
                     if (recyclerView != null) {
-                        h.f(recyclerView, "$this$gone");
+                        Intrinsics.checkNotNullParameter(recyclerView, "$this$gone");
                         recyclerView.setVisibility(8);
                         View textView2 = ((LORSALIXFragmentForLecturer) this.fragment).textViewEmpty;
                         if (textView2 != null) {
-                            h.f(textView2, "$this$visible");
+                            Intrinsics.checkNotNullParameter(textView2, "$this$visible");
                             textView2.setVisibility(0);
                             return;
                         }
-                        h.l("textViewEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                         throw null;
                     }
-                    h.l("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 // After any list emission, recyclerView and textViewEmpty are in opposite states.
                 View recyclerView2 = ((LORSALIXFragmentForLecturer) this.fragment).recyclerView;
                 if (recyclerView2 != null) {
-                    h.f(recyclerView2, "$this$visible");
+                    Intrinsics.checkNotNullParameter(recyclerView2, "$this$visible");
                     recyclerView2.setVisibility(0);
                     View textView3 = ((LORSALIXFragmentForLecturer) this.fragment).textViewEmpty;
                     if (textView3 != null) {
-                        h.f(textView3, "$this$gone");
+                        Intrinsics.checkNotNullParameter(textView3, "$this$gone");
                         textView3.setVisibility(8);
                         // The fragment's adapter must be set or requireNonNull throws. Items are
                         // cleared before refilling, so each emission replaces the rows.
                         LORSALIXListAdapter lorsaLixListAdapter = ((LORSALIXFragmentForLecturer) this.fragment).adapter;
                         Objects.requireNonNull(lorsaLixListAdapter);
-                        h.f(list, "newItem");
+                        Intrinsics.checkNotNullParameter(list, "newItem");
                         lorsaLixListAdapter.items.clear();
                         lorsaLixListAdapter.items.addAll(list);
                         lorsaLixListAdapter.notifyDataSetChanged();
                         return;
                     }
-                    h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
-                h.l("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             } else {
                 throw null;
@@ -88,7 +88,7 @@ public final class STBResultObserver<T> implements Observer<T> {
             if (skeletonLoader != null) {
                 skeletonLoader.b();
             } else {
-                h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else {
@@ -99,14 +99,14 @@ public final class STBResultObserver<T> implements Observer<T> {
                 // again, so it stays visible after the first false emission.
                 View constraintLayout = ((LORSALIXFragmentForLecturer) this.fragment).constraintLayoutHeader;
                 if (constraintLayout != null) {
-                    h.f(constraintLayout, "$this$visible");
+                    Intrinsics.checkNotNullParameter(constraintLayout, "$this$visible");
                     constraintLayout.setVisibility(0);
                     return;
                 }
-                h.l("constraintLayoutHeader");
+                Intrinsics.throwUninitializedPropertyAccessException("constraintLayoutHeader");
                 throw null;
             }
-            h.l("skeletonRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
             throw null;
         }
     }

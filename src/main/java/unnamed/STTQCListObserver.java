@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -37,13 +38,13 @@ public final class STTQCListObserver<T> implements Observer<T> {
                 if (isNullOrEmpty) {
                     View textViewEmpty = ((STTQCListActivity) this.host).textViewEmpty;
                     if (textViewEmpty == null) {
-                        t3.o.c.h.l("textViewEmpty");
+                        Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                         throw null;
                     }
                     textViewEmpty.setVisibility(View.VISIBLE);
                     View recyclerView = ((STTQCListActivity) this.host).recyclerView;
                     if (recyclerView == null) {
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
                     recyclerView.setVisibility(View.GONE);
@@ -54,7 +55,7 @@ public final class STTQCListObserver<T> implements Observer<T> {
                 }
                 STTQCListAdapter adapter = ((STTQCListActivity) this.host).adapter;
                 Objects.requireNonNull(adapter);
-                t3.o.c.h.f(collection, "data");
+                Intrinsics.checkNotNullParameter(collection, "data");
                 // The adapter's items are cleared and refilled, so every emission is the whole
                 // list.
                 adapter.items.clear();
@@ -62,13 +63,13 @@ public final class STTQCListObserver<T> implements Observer<T> {
                 adapter.notifyDataSetChanged();
                 View textViewEmpty = ((STTQCListActivity) this.host).textViewEmpty;
                 if (textViewEmpty == null) {
-                    t3.o.c.h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
                 textViewEmpty.setVisibility(View.GONE);
                 View recyclerView = ((STTQCListActivity) this.host).recyclerView;
                 if (recyclerView == null) {
-                    t3.o.c.h.l("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
                 recyclerView.setVisibility(View.VISIBLE);
@@ -83,7 +84,7 @@ public final class STTQCListObserver<T> implements Observer<T> {
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.b();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else {
@@ -93,7 +94,7 @@ public final class STTQCListObserver<T> implements Observer<T> {
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.c();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         }

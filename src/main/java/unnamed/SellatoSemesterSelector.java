@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;
@@ -41,7 +42,7 @@ public final class SellatoSemesterSelector extends kotlin.jvm.internal.Lambda<ko
                 ((SELLATOAddActivity) this.activity).selectedPosition = intValue;
                 return kotlin.Unit.INSTANCE;
             }
-            t3.o.c.h.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         } else if (i == 1) {
             intValue2 = ((Number) obj).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;
@@ -46,7 +47,7 @@ public final class SolmeDexIndexCallback extends kotlin.jvm.internal.Lambda<kotl
                 ((SOLMEDEXAddActivity) this.target).selectedPosition = intValue2;
                 return kotlin.Unit.INSTANCE;
             }
-            t3.o.c.h.l("bottomSheetDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetDialog");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +16,6 @@ import cyrivan.itdivision.features.student.detail.model.CurrentMilestone;
 import cyrivan.itdivision.features.student.detail.model.StudentDetailModel;
 import cyrivan.itdivision.features.student.detail.view.StudentDetailActivity;
 import kotlin.Pair;
-import t3.o.c.h;
 
 import java.util.List;
 
@@ -145,7 +146,7 @@ public final class StudentDetailObserver<T> implements Observer<T> {
         StudentDetailBinding binding = studentDetailActivity.binding;
         if (binding != null) {
             TextView textView = binding.textViewLecturerStatus;
-            h.b(textView, "textViewLecturerStatus");
+            Intrinsics.checkNotNullExpressionValue(textView, "textViewLecturerStatus");
             // extra_type is read again here rather than shared with the type 1 branch. Mapping: 0
             // academic advisor, 1 promotor, 2 and 3 co-promotor 1 and 2, 4 to 6 examiner 1 to 3, 7
             // examiner. Any other value, or a missing intent, shows not_implemented_yet.
@@ -157,13 +158,13 @@ public final class StudentDetailObserver<T> implements Observer<T> {
             // R.string.not_implemented_yet.
             textView.setText(studentDetailActivity.getString((num == null || num.intValue() != 0) ? (num == null || num.intValue() != 1) ? (num == null || num.intValue() != 2) ? (num == null || num.intValue() != 3) ? (num == null || num.intValue() != 4) ? (num == null || num.intValue() != 5) ? (num == null || num.intValue() != 6) ? (num == null || num.intValue() != 7) ? R.string.not_implemented_yet : R.string.examiner : R.string.examiner_3 : R.string.examiner_2 : R.string.examiner_1 : R.string.co_promotor_2 : R.string.co_promotor_1 : R.string.promotor : R.string.academic_advisor));
             TextView textView2 = binding.textViewStudentName;
-            h.b(textView2, "textViewStudentName");
+            Intrinsics.checkNotNullExpressionValue(textView2, "textViewStudentName");
             textView2.setText(studentDetailModel.getFullname());
             TextView textViewAcadOrg = binding.textViewAcadOrg;
             textViewAcadOrg.setText(studentDetailModel.getAcadOrg());
             // Only an acadOrg matching "DRM" through f.e gets the orange chip and text colour.
             // Every other value gets the blue chip with colorPrimary text.
-            if (t3.t.f.e(studentDetailModel.getAcadOrg(), "DRM", true)) {
+            if (StringsKt.equals(studentDetailModel.getAcadOrg(), "DRM", true)) {
                 textViewAcadOrg.setBackgroundResource(R.drawable.chip_orange);
                 textViewAcadOrg.setTextColor(ContextCompat.getColor(textViewAcadOrg.getContext(), R.color.colorOrange));
             } else {
@@ -183,20 +184,20 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                 textView3.setBackgroundResource(R.drawable.chip_yellow);
             }
             TextView textView4 = binding.textViewStudentId;
-            h.b(textView4, "textViewStudentId");
+            Intrinsics.checkNotNullExpressionValue(textView4, "textViewStudentId");
             // nim, acadPlanDesc and the milestone name go through D before display. A missing
             // current milestone passes null to D.
             textView4.setText(o0.f.a.b.a.D(studentDetailModel.getNim()));
             TextView textView5 = binding.textViewExpertise;
-            h.b(textView5, "textViewExpertise");
+            Intrinsics.checkNotNullExpressionValue(textView5, "textViewExpertise");
             textView5.setText(o0.f.a.b.a.D(studentDetailModel.getAcadPlanDesc()));
             TextView textView6 = binding.textViewMilestone;
-            h.b(textView6, "textViewMilestone");
+            Intrinsics.checkNotNullExpressionValue(textView6, "textViewMilestone");
             CurrentMilestone currentMilestone9 = studentDetailModel.getCurrentMilestone();
             textView6.setText(o0.f.a.b.a.D(currentMilestone9 != null ? currentMilestone9.getName() : null));
             // StudentDetailActionClickListener kinds 0 to 4 are bound in order to documents, milestone
             // tracking, profile, publication and counseling, all sharing this model. An unset view
-            // stops the chain with h.l and a thrown null. The buttons after it get no listener,
+            // stops the chain with Intrinsics.throwUninitializedPropertyAccessException and a thrown null. The buttons after it get no listener,
             // although the text set above stays shown.
             View view = studentDetailActivity.buttonDocuments;
             if (view != null) {
@@ -209,7 +210,7 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                     StudentDetailBinding binding2 = studentDetailActivity.binding;
                     if (binding2 != null) {
                         View button = binding2.btnStudentProfile;
-                        h.b(button, "binding.btnStudentProfile");
+                        Intrinsics.checkNotNullExpressionValue(button, "binding.btnStudentProfile");
                         button.setOnClickListener(new StudentDetailActionClickListener(2, studentDetailActivity, studentDetailModel));
                         View view3 = studentDetailActivity.buttonPublication;
                         if (view3 != null) {
@@ -219,27 +220,27 @@ public final class StudentDetailObserver<T> implements Observer<T> {
                                 view4.setOnClickListener(new StudentDetailActionClickListener(4, studentDetailActivity, studentDetailModel));
                                 return;
                             } else {
-                                h.l("buttonCounseling");
+                                Intrinsics.throwUninitializedPropertyAccessException("buttonCounseling");
                                 throw null;
                             }
                         } else {
-                            h.l("buttonPublication");
+                            Intrinsics.throwUninitializedPropertyAccessException("buttonPublication");
                             throw null;
                         }
                     } else {
-                        h.l("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h.l("buttonMilestoneTracking");
+                    Intrinsics.throwUninitializedPropertyAccessException("buttonMilestoneTracking");
                     throw null;
                 }
             } else {
-                h.l("buttonDocuments");
+                Intrinsics.throwUninitializedPropertyAccessException("buttonDocuments");
                 throw null;
             }
         } else {
-            h.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,11 +47,11 @@ public final class StudentDocumentObserver<T> implements Observer<T> {
                     // An unrecognised extension yields a null type.
                     String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                    t3.o.c.h.b(fileExtensionFromUrl, "extension");
+                    Intrinsics.checkNotNullExpressionValue(fileExtensionFromUrl, "extension");
                     Locale locale = Locale.getDefault();
-                    t3.o.c.h.b(locale, "Locale.getDefault()");
+                    Intrinsics.checkNotNullExpressionValue(locale, "Locale.getDefault()");
                     String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
-                    t3.o.c.h.b(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                     StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                     Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -59,7 +60,7 @@ public final class StudentDocumentObserver<T> implements Observer<T> {
                     // The intent is wrapped in a chooser. When no app handles the file, the
                     // ActivityNotFoundException is caught and a message is shown.
                     Intent createChooser = Intent.createChooser(intent2, "Open File");
-                    t3.o.c.h.b(createChooser, "intent");
+                    Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
                     intent = createChooser.setFlags(67108864);
                     try {
                         studentDocumentActivity.startActivity(intent);
@@ -75,7 +76,7 @@ public final class StudentDocumentObserver<T> implements Observer<T> {
                 if (true ^ list.isEmpty()) {
                     DocumentsAdapter documentsAdapter = ((StudentDocumentActivity) this.target).documentsAdapter;
                     Objects.requireNonNull(documentsAdapter);
-                    t3.o.c.h.f(list, "data");
+                    Intrinsics.checkNotNullParameter(list, "data");
                     documentsAdapter.documents.clear();
                     documentsAdapter.documents.addAll(list);
                     documentsAdapter.notifyDataSetChanged();
@@ -83,34 +84,34 @@ public final class StudentDocumentObserver<T> implements Observer<T> {
                     // Both views must be bound first. Otherwise this ends in an exception after
                     // the adapter change has been made.
                     if (view != null) {
-                        t3.o.c.h.f(view, "$this$gone");
+                        Intrinsics.checkNotNullParameter(view, "$this$gone");
                         view.setVisibility(8);
                         View view2 = ((StudentDocumentActivity) this.target).recyclerView;
                         if (view2 != null) {
-                            t3.o.c.h.f(view2, "$this$visible");
+                            Intrinsics.checkNotNullParameter(view2, "$this$visible");
                             view2.setVisibility(0);
                             return;
                         }
-                        t3.o.c.h.l("recyclerView");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    t3.o.c.h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
                 View view3 = ((StudentDocumentActivity) this.target).textViewEmpty;
                 if (view3 != null) {
-                    t3.o.c.h.f(view3, "$this$visible");
+                    Intrinsics.checkNotNullParameter(view3, "$this$visible");
                     view3.setVisibility(0);
                     View view4 = ((StudentDocumentActivity) this.target).recyclerView;
                     if (view4 != null) {
-                        t3.o.c.h.f(view4, "$this$gone");
+                        Intrinsics.checkNotNullParameter(view4, "$this$gone");
                         view4.setVisibility(8);
                         return;
                     }
-                    t3.o.c.h.l("recyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                t3.o.c.h.l("textViewEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                 throw null;
             }
         } else {
@@ -122,14 +123,14 @@ public final class StudentDocumentObserver<T> implements Observer<T> {
                     skeleton.b();
                     return;
                 }
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
             o0.d.a.a skeleton2 = ((StudentDocumentActivity) this.target).skeletonRecyclerView;
             if (skeleton2 != null) {
                 skeleton2.c();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -37,12 +38,12 @@ public final class VELVOVEXListObserver<T> implements Observer<T> {
                     ((VELVOVEXListActivity) this.owner).skeletonRecyclerView.c();
                     return;
                 }
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             } else if (((VELVOVEXListActivity) this.owner).skeletonRecyclerView != null) {
                 ((VELVOVEXListActivity) this.owner).skeletonRecyclerView.b();
             } else {
-                t3.o.c.h.l("skeletonRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("skeletonRecyclerView");
                 throw null;
             }
         } else if (i == 1) {
@@ -59,43 +60,43 @@ public final class VELVOVEXListObserver<T> implements Observer<T> {
                 // The adapter's old items are not cleared.
                 View recyclerView = ((VELVOVEXListActivity) this.owner).recyclerView;
                 if (recyclerView != null) {
-                    t3.o.c.h.f(recyclerView, "$this$gone");
+                    Intrinsics.checkNotNullParameter(recyclerView, "$this$gone");
                     recyclerView.setVisibility(8);
                     View textViewEmpty = ((VELVOVEXListActivity) this.owner).textViewEmpty;
                     if (textViewEmpty != null) {
-                        t3.o.c.h.f(textViewEmpty, "$this$visible");
+                        Intrinsics.checkNotNullParameter(textViewEmpty, "$this$visible");
                         textViewEmpty.setVisibility(0);
                         return;
                     }
-                    t3.o.c.h.l("textViewEmpty");
+                    Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                     throw null;
                 }
-                t3.o.c.h.l("recyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             View recyclerView = ((VELVOVEXListActivity) this.owner).recyclerView;
             if (recyclerView != null) {
-                t3.o.c.h.f(recyclerView, "$this$visible");
+                Intrinsics.checkNotNullParameter(recyclerView, "$this$visible");
                 recyclerView.setVisibility(0);
                 View textViewEmpty = ((VELVOVEXListActivity) this.owner).textViewEmpty;
                 if (textViewEmpty != null) {
-                    t3.o.c.h.f(textViewEmpty, "$this$gone");
+                    Intrinsics.checkNotNullParameter(textViewEmpty, "$this$gone");
                     textViewEmpty.setVisibility(8);
                     // The views are switched before the adapter is touched. A null adapter throws
                     // from requireNonNull after that switch.
                     VelvoVexAdapter adapter = ((VELVOVEXListActivity) this.owner).adapter;
                     Objects.requireNonNull(adapter);
-                    t3.o.c.h.f(collection, "newItem");
+                    Intrinsics.checkNotNullParameter(collection, "newItem");
                     // The whole content is replaced, and notifyDataSetChanged refreshes every row.
                     adapter.items.clear();
                     adapter.items.addAll(collection);
                     adapter.notifyDataSetChanged();
                     return;
                 }
-                t3.o.c.h.l("textViewEmpty");
+                Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                 throw null;
             }
-            t3.o.c.h.l("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         } else {
             throw null;

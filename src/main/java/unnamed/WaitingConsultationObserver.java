@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -45,7 +46,7 @@ public final class WaitingConsultationObserver<T> implements Observer<T> {
                     ConsultationFullAdapter consultationFullAdapter = ((WaitingConsultationListActivity) this.target).consultationAdapter;
                     List<DataConsultationModel> data = waitingConsultationListModel.getData();
                     Objects.requireNonNull(consultationFullAdapter);
-                    t3.o.c.h.f(data, "data");
+                    Intrinsics.checkNotNullParameter(data, "data");
                     consultationFullAdapter.items.clear();
                     consultationFullAdapter.items.addAll(data);
                     consultationFullAdapter.notifyDataSetChanged();
@@ -53,7 +54,7 @@ public final class WaitingConsultationObserver<T> implements Observer<T> {
                     ConsultationFullAdapter consultationFullAdapter2 = ((WaitingConsultationListActivity) this.target).consultationAdapter;
                     List<DataConsultationModel> data2 = waitingConsultationListModel.getData();
                     Objects.requireNonNull(consultationFullAdapter2);
-                    t3.o.c.h.f(data2, "data");
+                    Intrinsics.checkNotNullParameter(data2, "data");
                     consultationFullAdapter2.items.addAll(data2);
                 }
                 // An empty page shows the empty text only when currentPage is 1 or less. For
@@ -62,11 +63,11 @@ public final class WaitingConsultationObserver<T> implements Observer<T> {
                     if (((WaitingConsultationListActivity) this.target).currentPage <= 1) {
                         View view = ((WaitingConsultationListActivity) this.target).textViewEmpty;
                         if (view != null) {
-                            t3.o.c.h.f(view, "$this$visible");
+                            Intrinsics.checkNotNullParameter(view, "$this$visible");
                             view.setVisibility(0);
                             o0.f.a.b.a.z(WaitingConsultationListActivity.accessContentView((WaitingConsultationListActivity) this.target));
                         } else {
-                            t3.o.c.h.l("textViewEmpty");
+                            Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                             throw null;
                         }
                     }
@@ -80,7 +81,7 @@ public final class WaitingConsultationObserver<T> implements Observer<T> {
                 WaitingConsultationListActivity.accessSkeleton((WaitingConsultationListActivity) this.target).c();
                 return;
             }
-            t3.o.c.h.l("recyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         } else {
             throw null;

@@ -1,9 +1,9 @@
 package app.repository2
 
+import com.orhanobut.hawk.Hawk
 import app.network.ApiResult
 import app.network.NetworkStateChecker
 import com.radyalabs.base.model.BaseModel
-import o0.i.a.g
 import org.json.JSONObject
 import retrofit2.Response as a0
 
@@ -15,7 +15,7 @@ abstract class ApiResultMapper constructor(private val networkStateManager: Netw
     fun decorateUserName(userNameInput: String): String {
         var userName = userNameInput
         val currentUsername = userName
-        val loggedUsername: String? = g.a("userName", null)
+        val loggedUsername: String? = Hawk.get("userName", null)
 
         userName = if (currentUsername.equals(loggedUsername, true)) {
             currentUsername + " (You)"

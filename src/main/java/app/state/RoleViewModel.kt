@@ -1,8 +1,8 @@
 package app.state
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import o0.i.a.g
 
 open class RoleViewModel : BaseViewModel() {
     private val mutableRole = MutableLiveData<Role>()
@@ -12,7 +12,7 @@ open class RoleViewModel : BaseViewModel() {
     init {
         // postValue applies asynchronously; any stored value other than "dsn" or "mhs", or none,
         // gives UnknownRole.
-        when (val savedRole: String? = g.a("role", null)) {
+        when (val savedRole: String? = Hawk.get("role", null)) {
             "dsn" -> mutableRole.postValue(Role.DsnRole)
             "mhs" -> mutableRole.postValue(Role.MhsRole)
             else -> mutableRole.postValue(Role.UnknownRole)

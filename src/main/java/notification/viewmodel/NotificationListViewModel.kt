@@ -1,5 +1,6 @@
 package notification.viewmodel
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,7 +10,6 @@ import app.state.BaseViewModel
 import com.datetime.core.util.format.TimeAgo
 import app.util.view.ViewUtils
 import kotlinx.coroutines.launch
-import o0.i.a.g
 
 class NotificationListViewModel(val repository : NotificationRepository) : BaseViewModel() {
     /**
@@ -28,7 +28,7 @@ class NotificationListViewModel(val repository : NotificationRepository) : BaseV
     val markReadResult : MutableLiveData<Boolean> = MutableLiveData()
 
     // Read from local storage once, when the view model is created
-    private val userAcadOrg : String? = g.a("User Acad Org", null)
+    private val userAcadOrg : String? = Hawk.get("User Acad Org", null)
 
     fun getNotificationList(listCategory : List<String>, page : Int) {
         showLoading()
@@ -54,7 +54,7 @@ class NotificationListViewModel(val repository : NotificationRepository) : BaseV
     }
 
     fun saveStudentAccessId(id : String?){
-        g.b("Student Access ID", id)
+        Hawk.put("Student Access ID", id)
     }
 
 }

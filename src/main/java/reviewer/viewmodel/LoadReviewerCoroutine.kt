@@ -1,6 +1,7 @@
 package reviewer.viewmodel
 
-import o0.i.a.g
+import com.orhanobut.hawk.Hawk
+
 
 /**
  * Internal class that asynchronously loads data from the [ReviewerListRepository].
@@ -15,7 +16,7 @@ internal class LoadReviewerCoroutine(private val viewModel: ReviewerViewModel) {
     viewModel.onResult(result) { reviewerList, _, _ ->
       reviewerList?.let { reviewers ->
         reviewers.forEach { reviewer ->
-          val currentDepartment = g.a<String>("User Acad Org", null)
+          val currentDepartment = Hawk.get<String>("User Acad Org", null)
           reviewer.isLecturerDRM = currentDepartment.equals("DRM", true)
         }
         // Uses postValue because this may run off the main thread.

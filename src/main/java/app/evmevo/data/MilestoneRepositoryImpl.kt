@@ -1,5 +1,6 @@
 package app.evmevo.data
 
+import com.orhanobut.hawk.Hawk
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
@@ -644,7 +645,7 @@ class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
             // The system service makes the HTTP request itself, not the app, so the authorization
             // value has to be attached here as a request header. The header value is whatever the
             // call on this line returns for these arguments.
-            request.addRequestHeader("Authorization", o0.i.a.g.a("token", null))
+            request.addRequestHeader("Authorization", Hawk.get("token", null))
 
             // Only Wi-Fi and mobile networks are allowed. The download waits if only another
             // network type is available.

@@ -1,7 +1,7 @@
 package app.milestone.gradcer
 
+import com.orhanobut.hawk.Hawk
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_cer.GRADCERDetailModel
-import o0.i.a.g
 
 class GradcerDetailCoroutine(private val viewModel: GradcerDetailViewModel, private val gradcerId: String) {
     suspend fun start() {
@@ -12,7 +12,7 @@ class GradcerDetailCoroutine(private val viewModel: GradcerDetailViewModel, priv
                 // remain. A participant with no students keeps its own.
                 it.students.forEach { student ->
                     it.isCurrentStudent = (student.nim.equals(
-                        g.a("Student NIM", null), ignoreCase = true
+                        Hawk.get("Student NIM", null), ignoreCase = true
                     ))
 
                     it.acadOrg = student.acadOrg

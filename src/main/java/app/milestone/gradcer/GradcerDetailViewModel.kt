@@ -1,11 +1,11 @@
 package app.milestone.gradcer
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.evmevo.data.MilestoneApi
 import app.state.RoleViewModel
 import cyrivan.itdivision.features.student.milestone.model.graduation.grad_cer.GRADCERDetailModel
-import o0.i.a.g
 
 class GradcerDetailViewModel(val repository: MilestoneApi) : RoleViewModel() {
 
@@ -18,6 +18,6 @@ class GradcerDetailViewModel(val repository: MilestoneApi) : RoleViewModel() {
     /**
      * Read once when the view model is built. May be null.
      */
-    val title: String? = g.a("Student Acad Org", null)
+    val title: String? = Hawk.get("Student Acad Org", null)
 
 }

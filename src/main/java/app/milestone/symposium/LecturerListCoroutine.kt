@@ -1,11 +1,11 @@
 package app.milestone.symposium
 
+import com.orhanobut.hawk.Hawk
 import cyrivan.itdivision.features.student.detail.model.Lecturer
 import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 
 import kotlin.jvm.internal.Ref
 
-import o0.i.a.g
 
 /**
  * Refreshes the student's promotor team, then posts it to the view model with the
@@ -20,9 +20,9 @@ class LecturerListCoroutine(
 
     suspend operator fun invoke() {
 
-        // If g.a returns null, error throws "Student ID not found" and no fetch is made.
+        // If Hawk.get returns null, error throws "Student ID not found" and no fetch is made.
         viewModel.studentRepository.getStudentPromotorTeamAndSaveItToLocal(
-            g.a<String>(
+            Hawk.get<String>(
                 "Student Access ID",
                 null)?: error("Student ID not found"))
         // If the local team is null, this line throws before anything is posted.

@@ -1,5 +1,6 @@
 package app.milestone.viewmodel
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -10,7 +11,6 @@ import cyrivan.itdivision.features.student.milestone.model.MilestoneTypeID
 import cyrivan.itdivision.features.student.milestone.model.Subs
 import kotlinx.coroutines.launch
 import o0.f.a.b.D
-import o0.i.a.g
 
 /**
  * Publishes student details and milestone sub-items for the stored student access ID.
@@ -56,7 +56,7 @@ class MilestoneViewModel(
 
     fun loadStudentDetail() {
         showLoading()
-        val studentAccessId = g.a<String>("Student Access ID", null)
+        val studentAccessId = Hawk.get<String>("Student Access ID", null)
         // With no stored access ID, this throws IllegalStateException before launching, so no
         // request is made and loading is never hidden.
         checkNotNull(studentAccessId) { "Student Access ID not found" }
@@ -66,7 +66,7 @@ class MilestoneViewModel(
                 event?.let {
                     // Student info is posted only for the dsn role. Other roles get no emission,
                     // although loading still ends.
-                    if (g.a<String>("role", null) == "dsn") {
+                    if (Hawk.get<String>("role", null) == "dsn") {
                         val data = ArrayList<String>()
                         // The order is fixed: index 0 is fullname, 1 is nim and 2 is acadOrg.
                         // Observers read these values by position.
@@ -83,7 +83,7 @@ class MilestoneViewModel(
 
     fun loadListMilestone(id: Int) {
         showLoading()
-        val studentAccessId = g.a<String>("Student Access ID", null)
+        val studentAccessId = Hawk.get<String>("Student Access ID", null)
         checkNotNull(studentAccessId) { "Student Access ID not found" }
         viewModelScope.launch {
             val retrofit = repository.getListMilestone(studentAccessId)

@@ -1,5 +1,6 @@
 package app.sellato.viewmodel
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -9,7 +10,6 @@ import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.
 import app.evmevo.data.MilestoneApi
 import app.state.RoleViewModel
 import app.util.text.AppUtils.postMessage
-import o0.i.a.g
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class SELLATOAddViewModel(private val repository: MilestoneApi) : RoleViewModel(
     fun getListSELLATO(sessionId: String) {
         viewModelScope.launch {
             onResult(repository.getSELLATOAddStart(sessionId)) { response, _, _ ->
-                g.b("Session ID", response?.sessionID)
+                Hawk.put("Session ID", response?.sessionID)
                 if (response != null) {
                     // Save item
                     fileItems.clear()
@@ -81,7 +81,7 @@ class SELLATOAddViewModel(private val repository: MilestoneApi) : RoleViewModel(
         viewModelScope.launch {
             delay(1000L)
             val uploadItems = mutableListOf<FileListAdd>()
-            val sessionId: String = g.a<String>("Session ID", null) ?: throw IllegalStateException("SessionID not found")
+            val sessionId: String = Hawk.get<String>("Session ID", null) ?: throw IllegalStateException("SessionID not found")
             // Items without needUpload are left out of the request, and uploads run one at a time.
             fileItems.forEach { item ->
                 if (item.needUpload) {
@@ -108,7 +108,7 @@ class SELLATOAddViewModel(private val repository: MilestoneApi) : RoleViewModel(
             }
             val request = SELLATOAddRequest(
                 sessionId,
-                g.a<String>("Student Access ID", null) ?: throw IllegalStateException("Student ID not found"),
+                Hawk.get<String>("Student Access ID", null) ?: throw IllegalStateException("Student ID not found"),
                 uploadItems
             )
             onResult(repository.sendSELLATORequest(request)) { _, _, _ ->

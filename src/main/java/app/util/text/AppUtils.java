@@ -1,5 +1,8 @@
 package app.util.text;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -42,9 +45,6 @@ import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 
-import t3.o.c.h;
-import t3.o.c.q;
-import t3.t.f;
 
 import org.koin.core.definition.Options;
 
@@ -94,21 +94,21 @@ public class AppUtils {
      * stored under the key str4.
      */
     public static void startActivityWithExtra(Context context, String str, String str2, String str3, Context context2, Class cls, String str4, String str5) {
-        h.e(context, str);
-        h.e(str2, str3);
+        Intrinsics.checkParameterIsNotNull(context, str);
+        Intrinsics.checkParameterIsNotNull(str2, str3);
         Intent intent = new Intent(context2, cls);
         intent.putExtra(str4, str5);
         context.startActivity(intent);
     }
 
     public static void setTextColorById(View view, String str, int i, TextView textView) {
-        h.b(view, str);
+        Intrinsics.checkNotNullExpressionValue(view, str);
         // i is a color resource id, resolved against the view's own context and its theme.
         textView.setTextColor(ContextCompat.getColor(view.getContext(), i));
     }
 
     public static void setStyledText(View view, String str, int i, TextView textView, Typeface typeface, String str2) {
-        h.b(view, str);
+        Intrinsics.checkNotNullExpressionValue(view, str);
         textView.setTextColor(ContextCompat.getColor(view.getContext(), i));
         textView.setTypeface(typeface);
         textView.setText(str2);
@@ -120,7 +120,7 @@ public class AppUtils {
     }
 
     public static Intent createIntent(Context context, String str, Context context2, Class cls) {
-        h.b(context, str);
+        Intrinsics.checkNotNullExpressionValue(context, str);
         return new Intent(context2, (Class<?>) cls);
     }
 
@@ -133,7 +133,7 @@ public class AppUtils {
     public static void styleTextViewWithBackground(TextView textView, String str, String str2, int i, int i2) {
         textView.setText(str);
         Context context = textView.getContext();
-        h.b(context, str2);
+        Intrinsics.checkNotNullExpressionValue(context, str2);
         textView.setTextColor(s3.a.g.w(context, i));
         textView.setBackgroundResource(i2);
     }
@@ -149,9 +149,9 @@ public class AppUtils {
     }
 
     public static void requireNonNullPairs(String str, String str2, String str3, String str4, String str5, String str6) {
-        h.f(str, str2);
-        h.f(str3, str4);
-        h.f(str5, str6);
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(str5, str6);
     }
 
     public static void setDecodedText(String str, StringBuilder sb, TextView textView) {
@@ -169,7 +169,7 @@ public class AppUtils {
         intent.setDataAndType(Uri.fromFile(file), str);
         intent.setFlags(i);
         Intent intentCreateChooser = Intent.createChooser(intent2, str2);
-        h.b(intentCreateChooser, str3);
+        Intrinsics.checkNotNullExpressionValue(intentCreateChooser, str3);
         intentCreateChooser.setFlags(i2);
         return intentCreateChooser;
     }
@@ -179,22 +179,22 @@ public class AppUtils {
     }
 
     public static boolean notificationKeyMatches(Data data, String str, boolean z) {
-        return f.e(data.getData().getNotificationKey(), str, z);
+        return StringsKt.equals(data.getData().getNotificationKey(), str, z);
     }
 
     public static boolean promotorRoleMatches(PromotorTeam promotorTeam, String str, String str2, boolean z) {
-        h.f(promotorTeam, str);
-        return f.e(promotorTeam.getLecturerRole(), str2, z);
+        Intrinsics.checkNotNullParameter(promotorTeam, str);
+        return StringsKt.equals(promotorTeam.getLecturerRole(), str2, z);
     }
 
     public static boolean resultRoleMatches(Result result, String str, String str2, boolean z) {
-        h.f(result, str);
-        return f.e(result.getLecturerRole(), str2, z);
+        Intrinsics.checkNotNullParameter(result, str);
+        return StringsKt.equals(result.getLecturerRole(), str2, z);
     }
 
     public static boolean subsStatusMatches(Subs subs, String str, String str2, boolean z) {
-        h.f(subs, str);
-        return f.e(subs.getStatus(), str2, z);
+        Intrinsics.checkNotNullParameter(subs, str);
+        return StringsKt.equals(subs.getStatus(), str2, z);
     }
 
     public static Intent createIntentWithStrictMode(String str) {
@@ -235,7 +235,7 @@ public class AppUtils {
     }
 
     public static int resolveColor(View view, String str, int i) {
-        h.b(view, str);
+        Intrinsics.checkNotNullExpressionValue(view, str);
         return ContextCompat.getColor(view.getContext(), i);
     }
 
@@ -243,13 +243,13 @@ public class AppUtils {
         // The inflater comes from the context of viewGroup. viewGroup2 and z are passed straight
         // through to the binding's inflate.
         LecturerRoleItemBinding lecturerRoleItemBindingInflate = LecturerRoleItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup2, z);
-        h.b(lecturerRoleItemBindingInflate, str);
+        Intrinsics.checkNotNullExpressionValue(lecturerRoleItemBindingInflate, str);
         return lecturerRoleItemBindingInflate;
     }
 
     public static SpRequirementItemBinding inflateListDetailBinding(ViewGroup viewGroup, ViewGroup viewGroup2, boolean z, String str) {
         SpRequirementItemBinding spRequirementItemBindingInflate = SpRequirementItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup2, z);
-        h.b(spRequirementItemBindingInflate, str);
+        Intrinsics.checkNotNullExpressionValue(spRequirementItemBindingInflate, str);
         return spRequirementItemBindingInflate;
     }
 
@@ -262,14 +262,14 @@ public class AppUtils {
     public static Object registerAndCreate(List list, w3.g0.a.a factory, b0.b builder, String str, Class cls) {
         list.add(factory);
         b0 built = builder.b();
-        h.b(built, str);
+        Intrinsics.checkNotNullExpressionValue(built, str);
         return built.b(cls);
     }
 
     public static Object resolveService(org.koin.core.scope.Scope source, String str, org.koin.core.parameter.DefinitionParameters other, String str2, Class cls, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 provider) {
-        h.f(source, str);
-        h.f(other, str2);
-        return source.get(q.a(cls), qualifier, provider);
+        Intrinsics.checkNotNullParameter(source, str);
+        Intrinsics.checkNotNullParameter(other, str2);
+        return source.get(Reflection.getOrCreateKotlinClass(cls), qualifier, provider);
     }
 
     /**
@@ -295,7 +295,7 @@ public class AppUtils {
     }
 
     public static int resolveLayoutColor(ConstraintLayout constraintLayout, String str, int i) {
-        h.b(constraintLayout, str);
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, str);
         return ContextCompat.getColor(constraintLayout.getContext(), i);
     }
 
@@ -320,13 +320,13 @@ public class AppUtils {
     }
 
     public static String getMimeType(String str, String str2, String str3, String str4, MimeTypeMap mimeTypeMap) {
-        h.b(str, str2);
+        Intrinsics.checkNotNullExpressionValue(str, str2);
         // The extension is lower-cased with the default locale before the lookup.
         // getMimeTypeFromExtension returns null for an extension it does not know.
         Locale locale = Locale.getDefault();
-        h.b(locale, str3);
+        Intrinsics.checkNotNullExpressionValue(locale, str3);
         String lowerCase = str.toLowerCase(locale);
-        h.b(lowerCase, str4);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, str4);
         return mimeTypeMap.getMimeTypeFromExtension(lowerCase);
     }
 
@@ -352,9 +352,9 @@ public class AppUtils {
     }
 
     public static Context getViewContext(View view, String str, String str2) {
-        h.b(view, str);
+        Intrinsics.checkNotNullExpressionValue(view, str);
         Context context = view.getContext();
-        h.b(context, str2);
+        Intrinsics.checkNotNullExpressionValue(context, str2);
         return context;
     }
 
@@ -368,7 +368,7 @@ public class AppUtils {
      * The returned builder is always new and empty. typeface is used only in the call before it.
      */
     public static StringBuilder newBuilderForTypeface(Typeface typeface, String str) {
-        h.b(typeface, str);
+        Intrinsics.checkNotNullExpressionValue(typeface, str);
         return new StringBuilder();
     }
 

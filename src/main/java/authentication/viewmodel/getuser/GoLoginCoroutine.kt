@@ -1,23 +1,23 @@
 package authentication.viewmodel.getuser
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.viewModelScope
 import cyrivan.itdivision.features.authentication.model.FCMTokenModel
 import cyrivan.itdivision.features.authentication.model.LoginModel
 import kotlinx.coroutines.launch
 import o0.f.a.b.a
-import o0.i.a.g
 
 // Logs in, stores the token, registers the FCM token and then loads the user for the given role.
 suspend fun goLogin(viewModel: LoginViewModel, request: LoginModel, role: String){
     val response = viewModel.repository.goLogin(request)
     viewModel.onResult(response){ success, data, apiError ->
-        g.b("token", success?.token)
+        Hawk.put("token", success?.token)
     }
 
     // Runs once the login result has been handled, whatever its outcome.
     val fcmResponse = viewModel.repository.registerFCMToken(FCMTokenModel(
         a.D(
-            g.a(
+            Hawk.get(
                 "fcmToken", null
             )
         )

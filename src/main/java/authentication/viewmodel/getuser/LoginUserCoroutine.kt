@@ -1,8 +1,8 @@
 package authentication.viewmodel.getuser
 
+import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.CoroutineScope
 import java.util.Locale
-import o0.i.a.g
 
 /**
  * Checks the signed-in user's role against the role requested at login, then sets the login state
@@ -24,94 +24,94 @@ class LoginUserCoroutine(private val viewModel: LoginViewModel, private val role
                         viewModel.repository.getLecturerDetail(value.binusianID)
 
                     onResult(lecturerDetail) { detail, _, _ ->
-                        g.b(
+                        Hawk.put(
                             "lecturerCode",
                             detail?.lecturerCode
                         )
                         // ?.get(0) only guards a null list; an empty lecturerData list throws
                         // here.
-                        g.b(
+                        Hawk.put(
                             "lecturerProgram",
                             detail?.lecturerData?.get(0)?.acadOrg
                         )
-                        g.b(
+                        Hawk.put(
                             "lecturerExpertise",
                             detail?.lecturerData?.get(0)?.expertise
                         )
-                        g.b("lecturerEmail", detail?.email)
+                        Hawk.put("lecturerEmail", detail?.email)
                     }
 
                 } else {
                     val studentAccessID = repository.getStudentAccessID()
                     onResult(studentAccessID) { data, _, _ ->
-                        g.b("Student Access ID", data)
-                        // The access ID goes to g.b before this check, even when it is null; a
+                        Hawk.put("Student Access ID", data)
+                        // The access ID goes to Hawk.put before this check, even when it is null; a
                         // null ID then throws IllegalStateException and skips the student detail
                         // lookup.
                         val accessID = data ?: error("AccessID is not found")
                         val studentDetail = repository.getStudentDetail(accessID)
                         onResult(studentDetail) { detail, _, _ ->
-                            g.b("Student NIM", detail?.nim)
-                            g.b(
+                            Hawk.put("Student NIM", detail?.nim)
+                            Hawk.put(
                                 "studentAcadPlanDesc",
                                 detail?.acadPlanDesc
                             )
 
-                            g.b(
+                            Hawk.put(
                                 "studentMentorDetail",
                                 detail?.mentor?.fullname
                             )
-                            g.b(
+                            Hawk.put(
                                 "studentPromotorDetail",
                                 detail?.promotor?.fullname
                             )
-                            g.b(
+                            Hawk.put(
                                 "studentCoPromotorIDetail",
                                 detail?.coPromotorI?.fullname
                             )
-                            g.b(
+                            Hawk.put(
                                 "studentCoPromotorIIDetail",
                                 detail?.coPromotorII?.fullname
                             )
 
-                            g.b(
+                            Hawk.put(
                                 "studentRegisteredTerms",
                                 detail?.registeredTerm?.name
                             )
                             // A missing semester is passed as 0, not null.
-                            g.b("studentSemester", detail?.semester ?: 0)
+                            Hawk.put("studentSemester", detail?.semester ?: 0)
 
-                            g.b(
+                            Hawk.put(
                                 "studentMentorCodeDetail",
                                 detail?.mentor?.lecturerCode
                             )
-                            g.b(
+                            Hawk.put(
                                 "studentPromotorCodeDetail",
                                 detail?.promotor?.lecturerCode
                             )
-                            g.b(
+                            Hawk.put(
                                 "studentCoPromotorICodeDetail",
                                 detail?.coPromotorI?.lecturerCode
                             )
-                            g.b(
+                            Hawk.put(
                                 "studentCoPromotorIICodeDetail",
                                 detail?.coPromotorII?.lecturerCode
                             )
                         }
                     }
 
-                    g.b("Current Student", value.name)
-                    g.b("studentID", value.binusianID)
+                    Hawk.put("Current Student", value.name)
+                    Hawk.put("studentID", value.binusianID)
                     // Throws if acadOrgs is empty.
-                    g.b("Student Acad Org", value.acadOrgs[0])
-                    g.b("studentEmail", value.email)
+                    Hawk.put("Student Acad Org", value.acadOrgs[0])
+                    Hawk.put("studentEmail", value.email)
                 }
 
-                g.b("userName", value.name)
-                g.b("userID", value.binusianID)
-                g.b("User Acad Org", value.acadOrgs[0])
+                Hawk.put("userName", value.name)
+                Hawk.put("userID", value.binusianID)
+                Hawk.put("User Acad Org", value.acadOrgs[0])
                 // Lowercasing uses the device's default locale.
-                g.b("role", value.role.toLowerCase(Locale.getDefault()))
+                Hawk.put("role", value.role.toLowerCase(Locale.getDefault()))
                 // Both the fetched role and the requested role must match, so a lecturer logging
                 // in as a student gets LoginFailure.
                 if (value.role.equals("dsn", true) && role.equals("dsn", true)) {

@@ -1,10 +1,10 @@
 package authentication.viewmodel.getuser
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import app.fragments.SingleLiveEvent
 import app.state.BaseViewModel
 import features.authentication.repository.AuthRepository
-import o0.i.a.g
 
 /**
  * Publishes each login outcome as a one-shot event for observers.
@@ -21,10 +21,10 @@ class LoginViewModel constructor(val repository : AuthRepository): BaseViewModel
     fun updateState(newState: LoginState) {
         if (newState is LoginState.LecturerLogin) {
             mutableState.value = LoginState.LecturerLogin
-            g.b("isLogin", "dsn")
+            Hawk.put("isLogin", "dsn")
         }else if (newState is LoginState.StudentLogin) {
             mutableState.value = LoginState.StudentLogin
-            g.b("isLogin", "mhs")
+            Hawk.put("isLogin", "mhs")
         }else if(newState is LoginState.LoginFailure){
             mutableState.value = LoginState.LoginFailure
         }

@@ -1,5 +1,6 @@
 package consultation.counselling.observers
 
+import com.orhanobut.hawk.Hawk
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -7,7 +8,6 @@ import cyrivan.itdivision.features.student.consultation.model.CounselingInfoMode
 import cyrivan.itdivision.features.student.consultation.view.counselling.CounsellingFragment
 import kotlinx.coroutines.launch
 import app.state.Role
-import o0.i.a.g
 
 class CounsellingStateObserver(private val counsellingFragment: CounsellingFragment) :
     Observer<Role> {
@@ -16,7 +16,7 @@ class CounsellingStateObserver(private val counsellingFragment: CounsellingFragm
         if (state == Role.DsnRole) {
             val viewModel = counsellingFragment.viewModel
             viewModel.showLoading()
-            val studentAccessId: String? = g.a("Student Access ID", null)
+            val studentAccessId: String? = Hawk.get("Student Access ID", null)
             // Fails with IllegalStateException when no access ID is stored. startLoading has
             // already run by this point, but the load itself is never launched.
             checkNotNull(studentAccessId) { "Student Access ID not found" }

@@ -1,5 +1,6 @@
 package lecturer.reviewer.repository
 
+import com.orhanobut.hawk.Hawk
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
@@ -14,7 +15,6 @@ import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.SPQCDe
 import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.STBQCDetailModel
 import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.STTQCDetailModel
 import cyrivan.itdivision.features.lecturer.reviewer.source.ReviewerSource
-import o0.i.a.g
 
 /**
  * downloadManager is typed Any? but must hold an android DownloadManager when downloadDocument
@@ -43,7 +43,7 @@ class ReviewerRepositoryImpl(
             val uri = Uri.parse(sourceUrl)
             val req = DownloadManager.Request(uri)
             // Stored session token, read with a null default
-            req.addRequestHeader("Authorization", g.a("token", null))
+            req.addRequestHeader("Authorization", Hawk.get("token", null))
             // Allows both Wi-Fi and mobile data, so the download does not wait for Wi-Fi.
             req.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
             // The notification stays visible while downloading and after completion.

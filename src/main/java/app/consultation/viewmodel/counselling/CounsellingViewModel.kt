@@ -1,5 +1,6 @@
 package app.consultation.viewmodel.counselling
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.state.RoleViewModel
@@ -27,7 +28,7 @@ class CounsellingViewModel(
         onResult(response) { result, _, _ ->
             result?.let {
                 // Students see their academic advisor, everyone else sees the student
-                if (o0.i.a.g.a<String>("role", null) == "mhs") {
+                if (Hawk.get<String>("role", null) == "mhs") {
                     // With no mentor or no mentor name this is null, and posting it clears any
                     // earlier info.
                     val info = it.mentor?.fullname?.let { mentor ->

@@ -1,5 +1,6 @@
 package app.home.lecturer.viewmodel
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,6 @@ import cyrivan.itdivision.features.home.lecturer.model.FCMTokenModel
 import cyrivan.itdivision.features.student.detail.model.LecturerData
 import cyrivan.itdivision.features.student.detail.model.LecturerDetailModel
 import kotlinx.coroutines.launch
-import o0.i.a.g
 
 class MyProfileLecturerViewModel(private val repository: LecturerDataSource) : BaseViewModel() {
     private val mutableProfile = MutableLiveData<LecturerDetailModel>()
@@ -24,8 +24,8 @@ class MyProfileLecturerViewModel(private val repository: LecturerDataSource) : B
         viewModelScope.launch {
             // Each stored value is read with a null default and passed through toSafeString before
             // it is used in the profile.
-            val program = g.a<String>("lecturerProgram", null).toSafeString()
-            val expertise = g.a<String>("lecturerExpertise", null).toSafeString()
+            val program = Hawk.get<String>("lecturerProgram", null).toSafeString()
+            val expertise = Hawk.get<String>("lecturerExpertise", null).toSafeString()
 
             val lecturerDataList: MutableList<LecturerData> = mutableListOf()
             val lecturerData = LecturerData(program, expertise)
@@ -33,9 +33,9 @@ class MyProfileLecturerViewModel(private val repository: LecturerDataSource) : B
             // expertise.
             lecturerDataList.add(0, lecturerData)
 
-            val lecturerEmail = g.a<String>("lecturerEmail", null).toSafeString()
-            val fullName = g.a<String>("userName", null).toSafeString()
-            val lecturerCode = g.a<String>("lecturerCode", null).toSafeString()
+            val lecturerEmail = Hawk.get<String>("lecturerEmail", null).toSafeString()
+            val fullName = Hawk.get<String>("userName", null).toSafeString()
+            val lecturerCode = Hawk.get<String>("lecturerCode", null).toSafeString()
 
             // The first argument is always null here, and the profile comes only from the values
             // read above, with no repository call.
@@ -47,13 +47,13 @@ class MyProfileLecturerViewModel(private val repository: LecturerDataSource) : B
 
     fun userLogout() {
         viewModelScope.launch {
-            val fcmTokenModel = FCMTokenModel(g.a<String>("fcmToken", null).toSafeString())
+            val fcmTokenModel = FCMTokenModel(Hawk.get<String>("fcmToken", null).toSafeString())
             val result = repository.userLogout(fcmTokenModel)
             onResult(result) { _, statusCode, _ ->
                 // Stored data is only cleared once the server accepted the logout
                 if (statusCode == 200) {
                     mutableLoggedOut.postValue(true)
-                    g.a.deleteAll()
+                    Hawk.deleteAll()
                 }
             }
             // This is set to false after every logout call that returns, including non-200

@@ -1,8 +1,8 @@
 package app.lecturer.home.listeners
 
+import com.orhanobut.hawk.Hawk
 import cyrivan.itdivision.features.home.lecturer.model.waitingadvisory.DataAdvisoryModel
 import cyrivan.itdivision.features.home.lecturer.view.DashboardLecturerFragment
-import o0.i.a.g
 
 /**
  * Tap handler for waiting-advisory items. It records the student's name and NIM, then opens a deep
@@ -11,8 +11,8 @@ import o0.i.a.g
 class AdvisoryClickHandler(private val fragment: DashboardLecturerFragment) :
     Function1<DataAdvisoryModel, Unit> {
     override fun invoke(student: DataAdvisoryModel) {
-        g.b("Current Student", student.student.fullname)
-        g.b("Student NIM", student.student.nim)
+        Hawk.put("Current Student", student.student.fullname)
+        Hawk.put("Student NIM", student.student.nim)
         fragment.getService()
             .openDeepLink(fragment.requireContext(), student.name, student.id)
     }

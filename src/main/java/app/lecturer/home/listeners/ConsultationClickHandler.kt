@@ -1,8 +1,8 @@
 package app.lecturer.home.listeners
 
+import com.orhanobut.hawk.Hawk
 import cyrivan.itdivision.features.home.lecturer.model.waitingconsultation.DataConsultationModel
 import cyrivan.itdivision.features.home.lecturer.view.DashboardLecturerFragment
-import o0.i.a.g
 
 /**
  * Tap handler for waiting-consultation items. It records the student's name and NIM, then opens a
@@ -11,8 +11,8 @@ import o0.i.a.g
 class ConsultationClickHandler(val fragment: DashboardLecturerFragment) :
     Function1<DataConsultationModel, Unit> {
     override fun invoke(student: DataConsultationModel) {
-        g.b("Current Student", student.student.fullname)
-        g.b("Student NIM", student.student.nim)
+        Hawk.put("Current Student", student.student.fullname)
+        Hawk.put("Student NIM", student.student.nim)
         fragment.getService()
             .openDeepLink(fragment.requireContext(), student.name, student.id)
     }

@@ -1,8 +1,8 @@
 package app.lecturer.home.listeners
 
+import com.orhanobut.hawk.Hawk
 import cyrivan.itdivision.features.home.lecturer.model.upcomingactivity.DataUpComingActivityModel
 import cyrivan.itdivision.features.home.lecturer.view.DashboardLecturerFragment
-import o0.i.a.g
 
 /**
  * Tap handler for upcoming-activity items. It picks one service call by milestone ID and passes
@@ -11,7 +11,7 @@ import o0.i.a.g
 class UpcomingActivityClickHandler(private val fragment: DashboardLecturerFragment) :
     Function1<DataUpComingActivityModel, Unit> {
     override fun invoke(student: DataUpComingActivityModel) {
-        g.b("Student Access ID", student.student.accessID)
+        Hawk.put("Student Access ID", student.student.accessID)
         // Milestone IDs must match exactly, case included. An unlisted ID falls through, so the
         // tap does nothing beyond the call above.
         when (student.milestoneID) {

@@ -1,11 +1,11 @@
 package app.milestone.draftoutline.observer
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.Observer
 import app.state.Role
 import app.util.text.setGone
 import app.util.text.setVisible
 import cyrivan.itdivision.features.student.milestone.view.outline.draftoutline.DraftOutlineDetailActivity
-import o0.i.a.g
 
 class DraftOutlineDetailStateObserver(private val activity : DraftOutlineDetailActivity) : Observer<Role> {
     override fun onChanged(role: Role?) {
@@ -24,7 +24,7 @@ class DraftOutlineDetailStateObserver(private val activity : DraftOutlineDetailA
             activity.textViewStudentAcadOrg.setGone()
 
             // stored academic organisation of the student
-            val acadOrg: String? = g.a("Student Acad Org", null)
+            val acadOrg: String? = Hawk.get("Student Acad Org", null)
             // The student role sees the lecturer block unless the stored value equals "DCS". A
             // missing (null) value also shows it.
             if (acadOrg == "DCS") {

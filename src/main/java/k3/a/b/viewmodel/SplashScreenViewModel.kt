@@ -1,19 +1,19 @@
 package k3.a.b.viewmodel
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.AppRepository
 import app.state.BaseViewModel
 import kotlinx.coroutines.launch
-import o0.i.a.g
 
 class SplashScreenViewModel(private val repository: AppRepository) : BaseViewModel() {
     /**
      * This is read once when the view model is built, so a later change to the stored value is not
      * seen here.
      */
-    val loginKey: String? = g.a("isLogin", null)
+    val loginKey: String? = Hawk.get("isLogin", null)
     val currentVersion = "1.0.2"
     var mutableUpdateRequired = MutableLiveData<Boolean>()
     val updateRequired: LiveData<Boolean> = mutableUpdateRequired

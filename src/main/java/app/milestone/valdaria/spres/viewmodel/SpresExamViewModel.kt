@@ -1,5 +1,6 @@
 package app.milestone.valdaria.spres.viewmodel
 
+import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,6 @@ import app.state.RoleViewModel
 import app.student.data.StudentRepository
 import cyrivan.itdivision.features.student.milestone.model.researchproposalexam.sp_res.SPRESListModel
 import kotlinx.coroutines.launch
-import o0.i.a.g
 
 class SpresExamViewModel(
     private val repository: MilestoneApi,
@@ -26,7 +26,7 @@ class SpresExamViewModel(
 
         // The access ID must already be stored under this key; if not, this throws in the caller's
         // frame, before any coroutine starts.
-        val accessId = g.a<String>("Student Access ID", null)
+        val accessId = Hawk.get<String>("Student Access ID", null)
             ?: throw IllegalStateException("Student Access ID not found")
 
         viewModelScope.launch {
@@ -36,7 +36,7 @@ class SpresExamViewModel(
 
                 // The student detail is loaded once the exam list has arrived
                 viewModelScope.launch {
-                    val studentAccessId = g.a<String>("Student Access ID", null)
+                    val studentAccessId = Hawk.get<String>("Student Access ID", null)
                         ?: throw IllegalStateException("Student Access ID not found")
 
                     val studentResult = studentRepository.getStudentDetail(studentAccessId)

@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.home.lecturer.view
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
@@ -14,7 +15,6 @@ import app.lecturer.home.listeners.ProfileOpenListener
 import app.util.view.ViewUtils
 import com.google.android.material.navigation.NavigationView
 import cyrivan.itdivision.dissertation.R
-import o0.i.a.g
 import org.koin.android.ext.android.inject
 
 /**
@@ -43,8 +43,8 @@ class HomeLecturerActivity : BaseActivity() {
         val navigationView = findViewById<NavigationView>(R.id.navigationView_home_lecturer)
         navigationView.setNavigationItemSelectedListener(NavigationItemListener(this))
         val header = navigationView.getHeaderView(0)
-        header.findViewById<TextView>(R.id.textView_user_name_header).text = ViewUtils.orDash(g.a<String>("userName", null))
-        header.findViewById<TextView>(R.id.textView_user_number_header).text = ViewUtils.orDash(g.a<String>("lecturerCode", null))
+        header.findViewById<TextView>(R.id.textView_user_name_header).text = ViewUtils.orDash(Hawk.get<String>("userName", null))
+        header.findViewById<TextView>(R.id.textView_user_number_header).text = ViewUtils.orDash(Hawk.get<String>("lecturerCode", null))
         header.setOnClickListener(ProfileOpenListener(this))
 
         updateToolbarTitle("Lecture")

@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.home.notification.view
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
@@ -17,7 +18,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.home.notification.model.Data
 import notification.viewmodel.NotificationListViewModel
-import o0.i.a.g
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CheckBoxToggleListener
 import unnamed.NotificationFilterClickListener
@@ -65,7 +65,7 @@ class NotificationListActivity : BaseActivity() {
      * Students only read their notifications; acting for a student is a lecturer's part.
      */
     val isReadOnly: Boolean
-        get() = g.a<String>("isLogin", null).equals("mhs", true)
+        get() = Hawk.get<String>("isLogin", null).equals("mhs", true)
 
     lateinit var checkBoxAll: CheckBox
     lateinit var checkBoxAdvisory: CheckBox

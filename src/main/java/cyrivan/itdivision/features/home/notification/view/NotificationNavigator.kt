@@ -1,9 +1,9 @@
 package cyrivan.itdivision.features.home.notification.view
 
+import com.orhanobut.hawk.Hawk
 import android.content.Context
 import android.widget.Toast
 import app.navigation.AppNavigator
-import o0.i.a.g
 
 /**
  * Opens the screen a notification is about, by its key: each opener goes to the detail screen of
@@ -20,7 +20,7 @@ class NotificationNavigator(private val navigator: AppNavigator = AppNavigator()
      * "Student Access ID".
      */
     fun assignMentor(context: Context) =
-        navigator.openStudentDetail(context, g.a("Student Access ID", ""), 0, 0)
+        navigator.openStudentDetail(context, Hawk.get("Student Access ID", ""), 0, 0)
 
     fun showAssignMentorNotAllowed(context: Context) =
         Toast.makeText(context, "This action only available for Lecturer", Toast.LENGTH_SHORT).show()

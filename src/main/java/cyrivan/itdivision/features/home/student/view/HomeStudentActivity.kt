@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.home.student.view
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable
@@ -19,7 +20,6 @@ import app.student.profile.viewmodel.getStudentDetail
 import app.util.view.ViewUtils
 import com.google.android.material.navigation.NavigationView
 import cyrivan.itdivision.dissertation.R
-import o0.i.a.g
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -83,11 +83,11 @@ class HomeStudentActivity : BaseActivity() {
         viewModel.lecturers.observe(this, UserInfoObserver<List<String>>(this))
         viewModel.hasLecturer.observe(this, LecturerSyncObserver<Boolean>(this))
         viewModel.mutableLecturers.value = listOf(
-            ViewUtils.orDash(g.a<String>("userName", null)),
-            ViewUtils.orDash(g.a<String>("Student NIM", null))
+            ViewUtils.orDash(Hawk.get<String>("userName", null)),
+            ViewUtils.orDash(Hawk.get<String>("Student NIM", null))
         )
         viewModel.checkListLecturerIsExist()
-        g.a<String>("Student Access ID", null)?.let { viewModel.getStudentDetail(it) }
+        Hawk.get<String>("Student Access ID", null)?.let { viewModel.getStudentDetail(it) }
 
         setToolbarTitle(this, getString(R.string.student))
         if (savedInstanceState == null) {

@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.home.student.view
 
+import com.orhanobut.hawk.Hawk
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -173,7 +174,7 @@ class HomeStudentFragment : BaseFragment() {
 
         // A missing access ID throws IllegalStateException, so this screen cannot resume without
         // one. The two loads below never run with a null ID.
-        val userAccessIdResult = o0.i.a.g.a<String>("Student Access ID", null)
+        val userAccessIdResult = Hawk.get<String>("Student Access ID", null)
             ?: throw IllegalStateException("Student Access ID not found")
 
         viewModel.viewModelScope.launch {

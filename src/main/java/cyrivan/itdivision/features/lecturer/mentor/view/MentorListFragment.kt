@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.lecturer.mentor.view
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,6 @@ import app.core.skeleton.applySkeleton
 import cyrivan.itdivision.dissertation.R
 import com.radyalabs.base.fragment.BaseFragment
 import kotlinx.coroutines.launch
-import o0.i.a.g
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -116,22 +116,22 @@ class MentorListFragment : BaseFragment() {
         when (mentorPosition) {
             DEFAULT_POSITION -> {
                 viewModel.showLoading()
-                val binusianId: String = g.a<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
+                val binusianId: String = Hawk.get<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadMentor(binusianId) }
             }
             1 -> {
                 viewModel.showLoading()
-                val binusianId: String = g.a<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
+                val binusianId: String = Hawk.get<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadPromoter(binusianId) }
             }
             2 -> {
                 viewModel.showLoading()
-                val binusianId: String = g.a<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
+                val binusianId: String = Hawk.get<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadCoPromoter1(binusianId) }
             }
             3 -> {
                 viewModel.showLoading()
-                val binusianId: String = g.a<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
+                val binusianId: String = Hawk.get<String>("userID", null) ?: throw IllegalStateException("Binusian ID is not found")
                 viewModel.viewModelScope.launch { viewModel.loadCoPromoter2(binusianId) }
             }
             else -> {

@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.student.consultation.view
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import com.radyalabs.base.fragment.BaseFragment
 import consultation.circlestatus.adapter.CircleStatusAdapter
 import core.skeleton.loader.SkeletonLoader
 import cyrivan.itdivision.dissertation.R
-import o0.i.a.g
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -49,7 +49,7 @@ class CounsellingAndConsultationFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloaded on every return, so a request sent from the list screen shows its new status.
-        val studentAccessId: String = g.a<String>("Student Access ID", null) ?: error("Student Access ID not found")
+        val studentAccessId: String = Hawk.get<String>("Student Access ID", null) ?: error("Student Access ID not found")
         viewModel.showLoading()
         viewModel.loadCounsellingAndConsultationList(studentAccessId)
     }

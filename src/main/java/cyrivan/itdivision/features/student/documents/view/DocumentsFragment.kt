@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.student.documents.view
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import core.skeleton.loader.SkeletonLoader
 import cyrivan.itdivision.dissertation.R
 import java.io.File
 import kotlinx.coroutines.launch
-import o0.i.a.g
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DocumentsObserver
 
@@ -54,7 +54,7 @@ class DocumentsFragment : BaseFragment() {
         viewModel.documents.observe(viewLifecycleOwner, DocumentsObserver(1, this))
         viewModel.downloadedFile.observe(viewLifecycleOwner, DocumentsObserver(2, this))
 
-        val studentAccessId: String = g.a<String>("Student Access ID", null) ?: error("Student Access ID not found")
+        val studentAccessId: String = Hawk.get<String>("Student Access ID", null) ?: error("Student Access ID not found")
         viewModel.showLoading()
         viewModel.viewModelScope.launch { DummyDocumentsLoader(viewModel, studentAccessId).load() }
     }

@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.student.event.view
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,6 @@ import com.radyalabs.base.fragment.BaseFragment
 import core.skeleton.loader.SkeletonLoader
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.event.viewmodel.EventViewModel
-import o0.i.a.g
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.EventFragmentObserver
 
@@ -45,7 +45,7 @@ class EventFragment : BaseFragment() {
         viewModel.eventList.observe(viewLifecycleOwner, EventFragmentObserver(1, this))
         viewModel.attachmentData.observe(viewLifecycleOwner, EventFragmentObserver(2, this))
 
-        val studentAccessId: String = g.a<String>("Student Access ID", null) ?: error("Student Access ID not found")
+        val studentAccessId: String = Hawk.get<String>("Student Access ID", null) ?: error("Student Access ID not found")
         viewModel.showLoading()
         viewModel.getEventList(studentAccessId)
     }

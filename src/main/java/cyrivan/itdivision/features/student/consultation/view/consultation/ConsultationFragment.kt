@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.student.consultation.view.consultation
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,6 @@ import consultation.fragment.listeners.ConsultationAddClickListener
 import consultation.list.adapter.ConsultationListAdapter
 import core.skeleton.loader.SkeletonLoader
 import cyrivan.itdivision.dissertation.R
-import o0.i.a.g
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.ConsultationObserver
 
@@ -63,7 +63,7 @@ class ConsultationFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloaded on every return, so a consultation just sent shows up.
-        val studentAccessId: String = g.a<String>("Student Access ID", null) ?: error("Student Access ID not found")
+        val studentAccessId: String = Hawk.get<String>("Student Access ID", null) ?: error("Student Access ID not found")
         viewModel.showLoading()
         viewModel.getConsultationList(studentAccessId)
     }

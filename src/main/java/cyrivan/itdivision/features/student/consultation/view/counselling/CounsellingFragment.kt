@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.student.consultation.view.counselling
 
+import com.orhanobut.hawk.Hawk
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.radyalabs.base.fragment.BaseFragment
 import kotlinx.coroutines.launch
 import o0.d.a.a
-import o0.i.a.g
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.CounsellingListObserver
 
@@ -129,7 +129,7 @@ class CounsellingFragment: BaseFragment() {
             // after that.
             showLoading()
             // A missing ID ends the resume with IllegalStateException, and no request is made.
-            val studentAccessID: String = g.a<String>("Student Access ID", null)
+            val studentAccessID: String = Hawk.get<String>("Student Access ID", null)
                 ?: error("Student Access ID not found")
             // The request runs again on every resume, so returning to this screen reloads the
             // list. The coroutine is tied to the ViewModel rather than the view.

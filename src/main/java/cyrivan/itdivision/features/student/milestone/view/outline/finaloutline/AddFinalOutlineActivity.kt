@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.student.milestone.view.outline.finaloutline
 
+import com.orhanobut.hawk.Hawk
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -28,7 +29,6 @@ import droidninja.filepicker.FilePickerConst
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import o0.i.a.g
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import unnamed.AddFinalOutlineClickListener
 import unnamed.FinalOutlineFileClickListener
@@ -133,7 +133,7 @@ class AddFinalOutlineActivity : BaseActivity(), SearchLecturerFragment.OnLecture
 
         // The title of the draft outline heads the form.
         addOutlineViewModel.showLoading()
-        addOutlineViewModel.getDetailOutline(g.a<String>("Student Access ID", null), "Draft Outline")
+        addOutlineViewModel.getDetailOutline(Hawk.get<String>("Student Access ID", null), "Draft Outline")
     }
 
     override fun select(code: String, name: String) {
