@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.view.View;
 
 import app.milestone.requirement.DataAdapter;
@@ -29,7 +30,7 @@ public final class CallbackClickListener implements View.OnClickListener {
                 if (onClose != null) {
                     onClose.invoke(Integer.valueOf(this.position));
                 }
-                o0.f.a.b.a.z(((DataAdapter.DataViewHolder) this.holder).getFileContainer());
+                ViewUtils.setGone(((DataAdapter.DataViewHolder) this.holder).getFileContainer());
             } else {
                 throw null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.view.View;
 
 import milestone.pelbedex.adapter.RequirementDataAdapter;
@@ -44,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     action2.invoke(position);
                 }
                 // Runs whether or not the second action was set.
-                o0.f.a.b.a.z(((RequirementDataAdapter.RequirementDataViewHolder) owner).getFileNameLayout());
+                ViewUtils.setGone(((RequirementDataAdapter.RequirementDataViewHolder) owner).getFileNameLayout());
                 break;
             default:
                 // Any kind other than 0 or 1 throws a NullPointerException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.TextView;
@@ -43,12 +44,12 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
             if (!((Boolean) t).booleanValue()) {
                 return;
             }
-            o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
-            o0.f.a.b.a.R(((DashboardLecturerFragment) this.owner).recyclerViewWaitingAdvisory);
-            o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
-            o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
-            o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
-            o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
+            ViewUtils.setVisible(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
+            ViewUtils.setVisible(((DashboardLecturerFragment) this.owner).recyclerViewWaitingAdvisory);
+            ViewUtils.setVisible(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
+            ViewUtils.setGone(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
+            ViewUtils.setGone(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
+            ViewUtils.setGone(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
             DashboardLecturerFragment.getSkeletonRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner).b();
             DashboardLecturerFragment.getSkeletonRecyclerViewWaitingAdvisory((DashboardLecturerFragment) this.owner).b();
             DashboardLecturerFragment.getSkeletonRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner).b();
@@ -60,16 +61,16 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
             // branch ends in the matching throw.
             TextView textViewNumberAcademicCounselor = ((DashboardLecturerFragment) this.owner).textViewNumberAcademicCounselor;
             if (textViewNumberAcademicCounselor != null) {
-                textViewNumberAcademicCounselor.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getMentored()))));
+                textViewNumberAcademicCounselor.setText(String.valueOf(ViewUtils.orZero(Integer.valueOf(statisticModel.getMentored()))));
                 TextView textViewNumberPromotor = ((DashboardLecturerFragment) this.owner).textViewNumberPromotor;
                 if (textViewNumberPromotor != null) {
-                    textViewNumberPromotor.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getTotalPromotored()))));
+                    textViewNumberPromotor.setText(String.valueOf(ViewUtils.orZero(Integer.valueOf(statisticModel.getTotalPromotored()))));
                     TextView textViewNumberExaminer = ((DashboardLecturerFragment) this.owner).textViewNumberExaminer;
                     if (textViewNumberExaminer != null) {
-                        textViewNumberExaminer.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getTotalExamined()))));
+                        textViewNumberExaminer.setText(String.valueOf(ViewUtils.orZero(Integer.valueOf(statisticModel.getTotalExamined()))));
                         TextView textViewNumberReviewer = ((DashboardLecturerFragment) this.owner).textViewNumberReviewer;
                         if (textViewNumberReviewer != null) {
-                            textViewNumberReviewer.setText(String.valueOf(o0.f.a.b.a.B(Integer.valueOf(statisticModel.getReviewed()))));
+                            textViewNumberReviewer.setText(String.valueOf(ViewUtils.orZero(Integer.valueOf(statisticModel.getReviewed()))));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("textViewNumberReviewer");
                             throw null;
@@ -101,15 +102,15 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
                 upComingActivityAdapter.items.clear();
                 upComingActivityAdapter.items.addAll(list);
                 upComingActivityAdapter.notifyDataSetChanged();
-                o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
-                o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
+                ViewUtils.setGone(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
+                ViewUtils.setVisible(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
                 DashboardLecturerFragment.getSkeletonRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner).c();
                 return;
             }
             // An empty list leaves the adapter's previous items untouched; only the views below
             // change.
-            o0.f.a.b.a.R(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
-            o0.f.a.b.a.z(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
+            ViewUtils.setVisible(DashboardLecturerFragment.getTextViewEmptyUpComingActivity((DashboardLecturerFragment) this.owner));
+            ViewUtils.setGone(DashboardLecturerFragment.getRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner));
             DashboardLecturerFragment.getSkeletonRecyclerViewUpComingActivity((DashboardLecturerFragment) this.owner).c();
         } else if (i == 3) {
             list = (List) t;
@@ -120,7 +121,7 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
                 waitingAdvisoryAdapter.items.clear();
                 waitingAdvisoryAdapter.items.addAll(list);
                 waitingAdvisoryAdapter.notifyDataSetChanged();
-                o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
+                ViewUtils.setGone(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
                 // Visibility is set directly here: 0 is View.VISIBLE, and the 8 below is
                 // View.GONE.
                 View recyclerViewWaitingAdvisory = ((DashboardLecturerFragment) this.owner).recyclerViewWaitingAdvisory;
@@ -135,7 +136,7 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerViewWaitingAdvisory");
                 throw null;
             }
-            o0.f.a.b.a.R(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
+            ViewUtils.setVisible(DashboardLecturerFragment.getTextViewEmptyWaitingAdvisory((DashboardLecturerFragment) this.owner));
             View recyclerViewWaitingAdvisory = ((DashboardLecturerFragment) this.owner).recyclerViewWaitingAdvisory;
             if (recyclerViewWaitingAdvisory != null) {
                 Intrinsics.checkNotNullParameter(recyclerViewWaitingAdvisory, "$this$gone");
@@ -154,13 +155,13 @@ public final class DashboardLecturerObserver<T> implements Observer<T> {
                 waitingConsultationAdapter.items.clear();
                 waitingConsultationAdapter.items.addAll(list);
                 waitingConsultationAdapter.notifyDataSetChanged();
-                o0.f.a.b.a.z(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
-                o0.f.a.b.a.R(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
+                ViewUtils.setGone(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
+                ViewUtils.setVisible(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
                 DashboardLecturerFragment.getSkeletonRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner).c();
                 return;
             }
-            o0.f.a.b.a.R(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
-            o0.f.a.b.a.z(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
+            ViewUtils.setVisible(DashboardLecturerFragment.getTextViewEmptyWaitingConsultation((DashboardLecturerFragment) this.owner));
+            ViewUtils.setGone(DashboardLecturerFragment.getRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner));
             DashboardLecturerFragment.getSkeletonRecyclerViewWaitingConsultation((DashboardLecturerFragment) this.owner).c();
         } else {
             // Any type other than 0 to 4 throws NullPointerException through throw null.

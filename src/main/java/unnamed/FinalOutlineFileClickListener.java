@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.view.View;
 
 import cyrivan.itdivision.dissertation.R;
@@ -26,7 +27,7 @@ public final class FinalOutlineFileClickListener implements View.OnClickListener
             AddFinalOutlineActivity addFinalOutlineActivity = (AddFinalOutlineActivity) this.owner;
             // The picker is launched only when this check returns true; otherwise the click has no
             // effect.
-            if (o0.f.a.b.a.c(addFinalOutlineActivity, addFinalOutlineActivity.requestCodeFirst)) {
+            if (ViewUtils.hasMediaPermission(addFinalOutlineActivity, addFinalOutlineActivity.requestCodeFirst)) {
                 s3.a.b filePickerBuilder = new s3.a.b();
                 filePickerBuilder.c(1);
                 s3.a.f fileManagerConfig = s3.a.f.k;
@@ -37,7 +38,7 @@ public final class FinalOutlineFileClickListener implements View.OnClickListener
             }
         } else if (i == 1) {
             AddFinalOutlineActivity addFinalOutlineActivity2 = (AddFinalOutlineActivity) this.owner;
-            if (o0.f.a.b.a.e(addFinalOutlineActivity2, addFinalOutlineActivity2.requestCodeSecond)) {
+            if (ViewUtils.hasDocumentPermission(addFinalOutlineActivity2, addFinalOutlineActivity2.requestCodeSecond)) {
                 s3.a.b filePickerBuilder2 = new s3.a.b();
                 filePickerBuilder2.c(1);
                 s3.a.f fileManagerConfig2 = s3.a.f.k;

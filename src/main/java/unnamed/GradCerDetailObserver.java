@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -146,12 +147,12 @@ public final class GradCerDetailObserver<T> implements Observer<T> {
                         textViewRoom.setText(model.getLocation());
                         TextView textViewDate = detailActivity.textViewDate;
                         if (textViewDate != null) {
-                            textViewDate.setText(o0.f.a.b.a.h(model.getDate()));
+                            textViewDate.setText(ViewUtils.formatLongDate(model.getDate()));
                             TextView textViewTime = detailActivity.textViewTime;
                             if (textViewTime != null) {
                                 // Start and end are formatted separately and shown as "start -
                                 // end".
-                                textViewTime.setText(o0.f.a.b.a.i(model.getStartTime()) + " - " + o0.f.a.b.a.i(model.getEndTime()));
+                                textViewTime.setText(ViewUtils.formatTime(model.getStartTime()) + " - " + ViewUtils.formatTime(model.getEndTime()));
                                 ArrowTextAdapter arrowTextAdapter = ((GRADCERDetailActivity) this.host).arrowTextAdapter;
                                 // Both adapters get the same participant list. A null or empty
                                 // list leaves each adapter cleared before it is notified.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +50,7 @@ public final class OBRETIXListObserver<T> implements Observer<T> {
                     if (textView != null) {
                         Intrinsics.checkNotNullParameter(textView, "$this$visible");
                         textView.setVisibility(0);
-                        o0.f.a.b.a.R(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
+                        ViewUtils.setVisible(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
                         View recyclerView = ((OBRETIXListActivity) this.target).recyclerView;
                         if (recyclerView != null) {
                             Intrinsics.checkNotNullParameter(recyclerView, "$this$gone");
@@ -68,14 +69,14 @@ public final class OBRETIXListObserver<T> implements Observer<T> {
                 // both. Any other status runs R only on add, the same as the empty case.
                 String status = ((OBRETIXListModel) CollectionsKt.first(list)).getStatus();
                 if (StringsKt.equals(status, "Completed", true)) {
-                    o0.f.a.b.a.R(OBRETIXListActivity.getCompletedButton((OBRETIXListActivity) this.target));
-                    o0.f.a.b.a.z(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
+                    ViewUtils.setVisible(OBRETIXListActivity.getCompletedButton((OBRETIXListActivity) this.target));
+                    ViewUtils.setGone(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
                 } else if (StringsKt.equals(status, "Waiting", true)) {
-                    o0.f.a.b.a.z(OBRETIXListActivity.getCompletedButton((OBRETIXListActivity) this.target));
-                    o0.f.a.b.a.z(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
+                    ViewUtils.setGone(OBRETIXListActivity.getCompletedButton((OBRETIXListActivity) this.target));
+                    ViewUtils.setGone(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
                 } else {
-                    o0.f.a.b.a.z(OBRETIXListActivity.getCompletedButton((OBRETIXListActivity) this.target));
-                    o0.f.a.b.a.R(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
+                    ViewUtils.setGone(OBRETIXListActivity.getCompletedButton((OBRETIXListActivity) this.target));
+                    ViewUtils.setVisible(OBRETIXListActivity.getAddButton((OBRETIXListActivity) this.target));
                 }
                 // An unset adapter throws through requireNonNull, while the view fields below go
                 // through Intrinsics.throwUninitializedPropertyAccessException instead.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -155,25 +156,25 @@ public final class PelbeDexDetailObserver<T> implements Observer<T> {
                 Intrinsics.throwUninitializedPropertyAccessException("textViewTitle");
                 throw null;
             }
-            textViewTitle.setText(o0.f.a.b.a.D(pelbeDexDetailModel.getTitle()));
+            textViewTitle.setText(ViewUtils.orDash(pelbeDexDetailModel.getTitle()));
             TextView textViewRespondDate = activity.textViewRespondDate;
             if (textViewRespondDate == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textViewRespondDate");
                 throw null;
             }
-            textViewRespondDate.setText(o0.f.a.b.a.g(pelbeDexDetailModel.getResponseDate()));
+            textViewRespondDate.setText(ViewUtils.formatDate(pelbeDexDetailModel.getResponseDate()));
             TextView textViewRejectedReason = activity.textViewRejectedReason;
             if (textViewRejectedReason == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textViewRejectedReason");
                 throw null;
             }
-            textViewRejectedReason.setText(o0.f.a.b.a.D(pelbeDexDetailModel.getNotes()));
+            textViewRejectedReason.setText(ViewUtils.orDash(pelbeDexDetailModel.getNotes()));
             TextView textViewSubmittedDate = activity.textViewSubmittedDate;
             if (textViewSubmittedDate == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                 throw null;
             }
-            textViewSubmittedDate.setText(o0.f.a.b.a.g(pelbeDexDetailModel.getSubmittedDate()));
+            textViewSubmittedDate.setText(ViewUtils.formatDate(pelbeDexDetailModel.getSubmittedDate()));
             RequirementAdapter adapter = ((PELBEDEXDetailActivity) this.owner).adapter;
             List<RequirementPelbeDexDetail> requirements = pelbeDexDetailModel.getRequirements();
             Objects.requireNonNull(adapter);

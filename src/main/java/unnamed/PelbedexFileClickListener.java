@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.view.View;
 
 import cyrivan.itdivision.dissertation.R;
@@ -27,7 +28,7 @@ public final class PelbedexFileClickListener implements View.OnClickListener {
                 PELBEDEXAddActivity activity = (PELBEDEXAddActivity) this.owner;
                 // The picker opens only when this check returns true; otherwise the click does
                 // nothing.
-                if (o0.f.a.b.a.e(activity, activity.requestCodeSecond)) {
+                if (ViewUtils.hasDocumentPermission(activity, activity.requestCodeSecond)) {
                     s3.a.b filePickerBuilder = new s3.a.b();
                     filePickerBuilder.c(1);
                     s3.a.f fileManagerConfig = s3.a.f.k;
@@ -41,7 +42,7 @@ public final class PelbedexFileClickListener implements View.OnClickListener {
             }
         } else {
             PELBEDEXAddActivity activity = (PELBEDEXAddActivity) this.owner;
-            if (o0.f.a.b.a.c(activity, activity.requestCodeFirst)) {
+            if (ViewUtils.hasMediaPermission(activity, activity.requestCodeFirst)) {
                 s3.a.b filePickerBuilder2 = new s3.a.b();
                 filePickerBuilder2.c(1);
                 s3.a.f fileManagerConfig2 = s3.a.f.k;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
@@ -168,16 +169,16 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                             statusBackgroundView.setBackgroundResource(activity.statusBackground);
                             TextView titleView = activity.textViewTitle;
                             if (titleView != null) {
-                                titleView.setText(o0.f.a.b.a.D(model.getTitle()));
+                                titleView.setText(ViewUtils.orDash(model.getTitle()));
                                 TextView respondDateView = activity.textViewRespondDate;
                                 if (respondDateView != null) {
-                                    respondDateView.setText(o0.f.a.b.a.g(model.getResponseDate()));
+                                    respondDateView.setText(ViewUtils.formatDate(model.getResponseDate()));
                                     TextView rejectedReasonView = activity.textViewRejectedReason;
                                     if (rejectedReasonView != null) {
-                                        rejectedReasonView.setText(o0.f.a.b.a.D(model.getNotes()));
+                                        rejectedReasonView.setText(ViewUtils.orDash(model.getNotes()));
                                         TextView submittedDateView = activity.textViewSubmittedDate;
                                         if (submittedDateView != null) {
-                                            submittedDateView.setText(o0.f.a.b.a.g(model.getSubmittedDate()));
+                                            submittedDateView.setText(ViewUtils.formatDate(model.getSubmittedDate()));
                                             // The adapter is refilled only after every text view
                                             // has been set.
                                             RequirementAdapter adapter = ((PELSATODetailActivity) this.target).requirementAdapter;

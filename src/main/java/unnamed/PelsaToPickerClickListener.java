@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.view.View;
 
 import cyrivan.itdivision.dissertation.R;
@@ -20,13 +21,13 @@ public final class PelsaToPickerClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i != 1) {
                 throw null;
-            } else if (o0.f.a.b.a.e((PELSATOAddActivity) this.target, ((PELSATOAddActivity) this.target).secondaryRequestCode)) {
+            } else if (ViewUtils.hasDocumentPermission((PELSATOAddActivity) this.target, ((PELSATOAddActivity) this.target).secondaryRequestCode)) {
                 s3.a.b pickerBuilder = new s3.a.b();
                 pickerBuilder.c(1);
                 s3.a.f.e = R.style.FileManagerTheme;
                 pickerBuilder.a((PELSATOAddActivity) this.target, ((PELSATOAddActivity) this.target).secondaryRequestCode);
             }
-        } else if (o0.f.a.b.a.c((PELSATOAddActivity) this.target, ((PELSATOAddActivity) this.target).primaryRequestCode)) {
+        } else if (ViewUtils.hasMediaPermission((PELSATOAddActivity) this.target, ((PELSATOAddActivity) this.target).primaryRequestCode)) {
             s3.a.b pickerBuilder2 = new s3.a.b();
             pickerBuilder2.c(1);
             s3.a.f.e = R.style.FileManagerTheme;

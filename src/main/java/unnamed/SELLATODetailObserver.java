@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -182,28 +183,28 @@ public final class SELLATODetailObserver<T> implements Observer<T> {
                   throw null;
                }
 
-               textView.setText(o0.f.a.b.a.D(model.getTitle()));
+               textView.setText(ViewUtils.orDash(model.getTitle()));
                textView = detailActivity.textViewRespondDate;
                if (textView == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("textViewRespondDate");
                   throw null;
                }
 
-               textView.setText(o0.f.a.b.a.g(model.getResponseDate()));
+               textView.setText(ViewUtils.formatDate(model.getResponseDate()));
                textView = detailActivity.textViewRejectedReason;
                if (textView == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("textViewRejectedReason");
                   throw null;
                }
 
-               textView.setText(o0.f.a.b.a.D(model.getNotes()));
+               textView.setText(ViewUtils.orDash(model.getNotes()));
                textView = detailActivity.textViewSubmittedDate;
                if (textView == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                   throw null;
                }
 
-               textView.setText(o0.f.a.b.a.g(model.getSubmittedDate()));
+               textView.setText(ViewUtils.formatDate(model.getSubmittedDate()));
                // Unlike the views, adapter is not reported by name: requireNonNull throws a plain
                // NullPointerException if it is unset.
                RequirementAdapter adapter = ((SELLATODetailActivity) this.activity).adapter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
 
@@ -55,7 +56,7 @@ public final class SELLATOListObserver<T> implements Observer<T> {
                textViewEmpty.setVisibility(0);
                // In the empty case R is applied only to the uncompleted view, and the completed
                // view is left as it was.
-               o0.f.a.b.a.R(SELLATOListActivity.getUncompletedView((SELLATOListActivity) this.activity));
+               ViewUtils.setVisible(SELLATOListActivity.getUncompletedView((SELLATOListActivity) this.activity));
                View recyclerView = ((SELLATOListActivity) this.activity).recyclerView;
                if (recyclerView == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -73,14 +74,14 @@ public final class SELLATOListObserver<T> implements Observer<T> {
                // Matching ignores case. Waiting applies z to both views, and any other status,
                // including null, applies R to the uncompleted view only.
                if (StringsKt.equals(status, "Completed", true)) {
-                  o0.f.a.b.a.R(SELLATOListActivity.getCompletedView((SELLATOListActivity) this.activity));
-                  o0.f.a.b.a.z(SELLATOListActivity.getUncompletedView((SELLATOListActivity) this.activity));
+                  ViewUtils.setVisible(SELLATOListActivity.getCompletedView((SELLATOListActivity) this.activity));
+                  ViewUtils.setGone(SELLATOListActivity.getUncompletedView((SELLATOListActivity) this.activity));
                } else if (StringsKt.equals(status, "Waiting", true)) {
-                  o0.f.a.b.a.z(SELLATOListActivity.getCompletedView((SELLATOListActivity) this.activity));
-                  o0.f.a.b.a.z(SELLATOListActivity.getUncompletedView((SELLATOListActivity) this.activity));
+                  ViewUtils.setGone(SELLATOListActivity.getCompletedView((SELLATOListActivity) this.activity));
+                  ViewUtils.setGone(SELLATOListActivity.getUncompletedView((SELLATOListActivity) this.activity));
                } else {
-                  o0.f.a.b.a.z(SELLATOListActivity.getCompletedView((SELLATOListActivity) this.activity));
-                  o0.f.a.b.a.R(SELLATOListActivity.getUncompletedView((SELLATOListActivity) this.activity));
+                  ViewUtils.setGone(SELLATOListActivity.getCompletedView((SELLATOListActivity) this.activity));
+                  ViewUtils.setVisible(SELLATOListActivity.getUncompletedView((SELLATOListActivity) this.activity));
                }
 
                ProposalStatusAdapter adapter = ((SELLATOListActivity) this.activity).adapter;

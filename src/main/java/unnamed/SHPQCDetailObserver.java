@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
@@ -123,7 +124,7 @@ public final class SHPQCDetailObserver<T> implements Observer<T> {
                                 textViewTitle.setText(model.getTitle());
                                 TextView textViewSubmittedDate = activity.textViewSubmittedDate;
                                 if (textViewSubmittedDate != null) {
-                                    textViewSubmittedDate.setText(o0.f.a.b.a.D(o0.f.a.b.a.h(model.getAssignmentDate())));
+                                    textViewSubmittedDate.setText(ViewUtils.orDash(ViewUtils.formatLongDate(model.getAssignmentDate())));
                                     ReviewerAdapter reviewerAdapter = ((SHPQCDetailActivity) this.host).reviewerAdapter;
                                     Collection reviewers = model.getReviewers();
                                     // The reviewer list is replaced on each emission. A null or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
@@ -87,18 +88,18 @@ public final class SPQCDetailObserver<T> implements Observer<T> {
                                 notesPlaceholderView.setText(notesLabel);
                                 TextView titleView = activity.textViewTitle;
                                 if (titleView != null) {
-                                    titleView.setText(o0.f.a.b.a.D(model.getTitle()));
+                                    titleView.setText(ViewUtils.orDash(model.getTitle()));
                                     TextView submittedDateView = activity.textViewSubmittedDate;
                                     if (submittedDateView != null) {
-                                        submittedDateView.setText(o0.f.a.b.a.g(o0.f.a.b.a.D(model.getAssignmentDate())));
+                                        submittedDateView.setText(ViewUtils.formatDate(ViewUtils.orDash(model.getAssignmentDate())));
                                         TextView respondDateView = activity.textViewRespondDate;
                                         if (respondDateView != null) {
-                                            respondDateView.setText(o0.f.a.b.a.g(o0.f.a.b.a.D(model.getResponseDate())));
+                                            respondDateView.setText(ViewUtils.formatDate(ViewUtils.orDash(model.getResponseDate())));
                                             // The same response date fills both the respond-date
                                             // and respond-date-detail views.
                                             TextView respondDateDetailView = activity.textViewRespondDateDetail;
                                             if (respondDateDetailView != null) {
-                                                respondDateDetailView.setText(o0.f.a.b.a.g(o0.f.a.b.a.D(model.getResponseDate())));
+                                                respondDateDetailView.setText(ViewUtils.formatDate(ViewUtils.orDash(model.getResponseDate())));
                                                 ReviewerAdapter reviewerAdapter = ((SPQCDetailActivity) this.owner).dataAdapter;
                                                 Collection reviewers = model.getReviewers();
                                                 // Cleared before the null check, so a null or empty

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.view.View;
 
 import cyrivan.itdivision.features.student.milestone.model.FileAttendance;
@@ -38,9 +39,9 @@ public final class SPRESDetailClickListener implements View.OnClickListener {
                 // filename inside it still reaches downloadFile, after passing through D.
                 if (((SPRESDetailModel) this.model).getFileAttendance() != null) {
                     FileAttendance fileAttendance = ((SPRESDetailModel) this.model).getFileAttendance();
-                    String requestCodeText = o0.f.a.b.a.D(fileAttendance != null ? fileAttendance.getRequestCode() : null);
+                    String requestCodeText = ViewUtils.orDash(fileAttendance != null ? fileAttendance.getRequestCode() : null);
                     FileAttendance fileAttendance2 = ((SPRESDetailModel) this.model).getFileAttendance();
-                    String filenameText = o0.f.a.b.a.D(fileAttendance2 != null ? fileAttendance2.getFilename() : null);
+                    String filenameText = ViewUtils.orDash(fileAttendance2 != null ? fileAttendance2.getFilename() : null);
                     SPRESDetailActivity.downloadFile((SPRESDetailActivity) this.target, requestCodeText, filenameText);
                     return;
                 }
@@ -59,12 +60,12 @@ public final class SPRESDetailClickListener implements View.OnClickListener {
                 if (totalScore == null || (fileOfficialReport = totalScore.getFileOfficialReport()) == null || (requestCode = fileOfficialReport.getRequestCode()) == null) {
                     requestCode = null;
                 }
-                String requestCodeText2 = o0.f.a.b.a.D(requestCode);
+                String requestCodeText2 = ViewUtils.orDash(requestCode);
                 TotalScore totalScore2 = ((SPRESDetailModel) this.model).getTotalScore();
                 if (totalScore2 == null || (fileOfficialReport2 = totalScore2.getFileOfficialReport()) == null || (filename = fileOfficialReport2.getFilename()) == null) {
                     filename = null;
                 }
-                SPRESDetailActivity.downloadFile((SPRESDetailActivity) this.target, requestCodeText2, o0.f.a.b.a.D(filename));
+                SPRESDetailActivity.downloadFile((SPRESDetailActivity) this.target, requestCodeText2, ViewUtils.orDash(filename));
             } else {
                 ((SPRESDetailActivity) this.target).showMessage("File not found");
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public final class STBQCListObserver<T> implements Observer<T> {
                     recyclerView.setVisibility(View.GONE);
                     // The header gets the same call here as when loading starts, so an empty
                     // result and a running load look the same for the header.
-                    o0.f.a.b.a.z(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
+                    ViewUtils.setGone(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
                     return;
                 }
                 StbQcAdapter adapter = ((STBQCListActivity) this.host).adapter;
@@ -72,13 +73,13 @@ public final class STBQCListObserver<T> implements Observer<T> {
                     throw null;
                 }
                 recyclerView.setVisibility(View.VISIBLE);
-                o0.f.a.b.a.R(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
+                ViewUtils.setVisible(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
                 return;
             }
             // Any kind other than 0 or 1 throws NullPointerException.
             throw null;
         } else if (((Boolean) t).booleanValue()) {
-            o0.f.a.b.a.z(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
+            ViewUtils.setGone(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
             o0.d.a.a skeletonRecyclerView = ((STBQCListActivity) this.host).skeletonRecyclerView;
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.b();
@@ -88,7 +89,7 @@ public final class STBQCListObserver<T> implements Observer<T> {
             }
         } else {
             // When loading ends, the header gets the same call as a non-empty result.
-            o0.f.a.b.a.R(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
+            ViewUtils.setVisible(STBQCListActivity.getListHeader((STBQCListActivity) this.host));
             o0.d.a.a skeletonRecyclerView = ((STBQCListActivity) this.host).skeletonRecyclerView;
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.c();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -175,7 +176,7 @@ public final class STTQCDetailObserver<T> implements Observer<T> {
                 }
                 // Fullname and nim are joined by " - " on the first line, with the acadOrg value
                 // on the second; each part goes through D first.
-                textView.setText(o0.f.a.b.a.D(fullName) + " - " + o0.f.a.b.a.D(studentNim) + "\n" + o0.f.a.b.a.D(studentAcadOrg));
+                textView.setText(ViewUtils.orDash(fullName) + " - " + ViewUtils.orDash(studentNim) + "\n" + ViewUtils.orDash(studentAcadOrg));
 
                 TextView detailTitle = ((STTQCDetailActivity) owner).textViewTitle;
                 if (detailTitle == null) {
@@ -189,14 +190,14 @@ public final class STTQCDetailObserver<T> implements Observer<T> {
                     Intrinsics.throwUninitializedPropertyAccessException("textViewSubmittedDate");
                     throw null;
                 }
-                detailSubmitted.setText(o0.f.a.b.a.g(request.getAssignmentDate()));
+                detailSubmitted.setText(ViewUtils.formatDate(request.getAssignmentDate()));
 
                 TextView detailResponse = ((STTQCDetailActivity) owner).textViewResponseDate;
                 if (detailResponse == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("textViewResponseDate");
                     throw null;
                 }
-                detailResponse.setText(o0.f.a.b.a.g(request.getResponseDate()));
+                detailResponse.setText(ViewUtils.formatDate(request.getResponseDate()));
 
                 TextView detailResponse2 = ((STTQCDetailActivity) owner).textViewResponseDateDetail;
                 if (detailResponse2 == null) {
@@ -204,7 +205,7 @@ public final class STTQCDetailObserver<T> implements Observer<T> {
                     throw null;
                 }
                 // The response date is written to both the header view and the detail view.
-                detailResponse2.setText(o0.f.a.b.a.g(request.getResponseDate()));
+                detailResponse2.setText(ViewUtils.formatDate(request.getResponseDate()));
 
                 ReviewerAdapter reviewerAdapter = ((STTQCDetailActivity) owner).reviewerAdapter;
                 Collection reviewers = request.getReviewers();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public final class STTQCListObserver<T> implements Observer<T> {
                     recyclerView.setVisibility(View.GONE);
                     // The header gets the same call as at the start of loading, so an empty result
                     // keeps it in that state.
-                    o0.f.a.b.a.z(STTQCListActivity.getListHeader((STTQCListActivity) this.host));
+                    ViewUtils.setGone(STTQCListActivity.getListHeader((STTQCListActivity) this.host));
                     return;
                 }
                 STTQCListAdapter adapter = ((STTQCListActivity) this.host).adapter;
@@ -73,13 +74,13 @@ public final class STTQCListObserver<T> implements Observer<T> {
                     throw null;
                 }
                 recyclerView.setVisibility(View.VISIBLE);
-                o0.f.a.b.a.R(STTQCListActivity.getListHeader((STTQCListActivity) this.host));
+                ViewUtils.setVisible(STTQCListActivity.getListHeader((STTQCListActivity) this.host));
                 return;
             }
             // Any kind other than 0 or 1 throws NullPointerException.
             throw null;
         } else if (((Boolean) t).booleanValue()) {
-            o0.f.a.b.a.z(STTQCListActivity.getListHeader((STTQCListActivity) this.host));
+            ViewUtils.setGone(STTQCListActivity.getListHeader((STTQCListActivity) this.host));
             o0.d.a.a skeletonRecyclerView = ((STTQCListActivity) this.host).skeletonRecyclerView;
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.b();
@@ -89,7 +90,7 @@ public final class STTQCListObserver<T> implements Observer<T> {
             }
         } else {
             // Ending the load gives the header the same call as a non-empty result.
-            o0.f.a.b.a.R(STTQCListActivity.getListHeader((STTQCListActivity) this.host));
+            ViewUtils.setVisible(STTQCListActivity.getListHeader((STTQCListActivity) this.host));
             o0.d.a.a skeletonRecyclerView = ((STTQCListActivity) this.host).skeletonRecyclerView;
             if (skeletonRecyclerView != null) {
                 skeletonRecyclerView.c();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.view.View;
 
 import cyrivan.itdivision.dissertation.R;
@@ -25,7 +26,7 @@ public final class SolmeDexFilePickerClickListener implements View.OnClickListen
             SOLMEDEXAddActivity activity = (SOLMEDEXAddActivity) this.owner;
             // The picker opens only when this check returns true; otherwise the click does
             // nothing.
-            if (o0.f.a.b.a.c(activity, activity.fileRequestCode1)) {
+            if (ViewUtils.hasMediaPermission(activity, activity.fileRequestCode1)) {
                 s3.a.b builder = new s3.a.b();
                 builder.c(1);
                 s3.a.f instance = s3.a.f.k;
@@ -36,7 +37,7 @@ public final class SolmeDexFilePickerClickListener implements View.OnClickListen
             }
         } else if (i == 1) {
             SOLMEDEXAddActivity activity = (SOLMEDEXAddActivity) this.owner;
-            if (o0.f.a.b.a.e(activity, activity.fileRequestCode2)) {
+            if (ViewUtils.hasDocumentPermission(activity, activity.fileRequestCode2)) {
                 s3.a.b builder = new s3.a.b();
                 builder.c(1);
                 s3.a.f instance = s3.a.f.k;

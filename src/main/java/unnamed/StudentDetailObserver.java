@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
@@ -187,14 +188,14 @@ public final class StudentDetailObserver<T> implements Observer<T> {
             Intrinsics.checkNotNullExpressionValue(textView4, "textViewStudentId");
             // nim, acadPlanDesc and the milestone name go through D before display. A missing
             // current milestone passes null to D.
-            textView4.setText(o0.f.a.b.a.D(studentDetailModel.getNim()));
+            textView4.setText(ViewUtils.orDash(studentDetailModel.getNim()));
             TextView textView5 = binding.textViewExpertise;
             Intrinsics.checkNotNullExpressionValue(textView5, "textViewExpertise");
-            textView5.setText(o0.f.a.b.a.D(studentDetailModel.getAcadPlanDesc()));
+            textView5.setText(ViewUtils.orDash(studentDetailModel.getAcadPlanDesc()));
             TextView textView6 = binding.textViewMilestone;
             Intrinsics.checkNotNullExpressionValue(textView6, "textViewMilestone");
             CurrentMilestone currentMilestone9 = studentDetailModel.getCurrentMilestone();
-            textView6.setText(o0.f.a.b.a.D(currentMilestone9 != null ? currentMilestone9.getName() : null));
+            textView6.setText(ViewUtils.orDash(currentMilestone9 != null ? currentMilestone9.getName() : null));
             // StudentDetailActionClickListener kinds 0 to 4 are bound in order to documents, milestone
             // tracking, profile, publication and counseling, all sharing this model. An unset view
             // stops the chain with Intrinsics.throwUninitializedPropertyAccessException and a thrown null. The buttons after it get no listener,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -42,8 +43,8 @@ public final class UpComingActivityObserver<T> implements Observer<T> {
             case 0:
                 // Only true acts; false changes no view.
                 if ((Boolean) t) {
-                    o0.f.a.b.a.R(UpComingListActivity.getContentView((UpComingListActivity) owner));
-                    o0.f.a.b.a.z(UpComingListActivity.getLoadingView((UpComingListActivity) owner));
+                    ViewUtils.setVisible(UpComingListActivity.getContentView((UpComingListActivity) owner));
+                    ViewUtils.setGone(UpComingListActivity.getLoadingView((UpComingListActivity) owner));
                     UpComingListActivity.getSkeleton((UpComingListActivity) owner).b();
                 }
                 break;
@@ -75,8 +76,8 @@ public final class UpComingActivityObserver<T> implements Observer<T> {
                 // The emptiness check runs after the adapter update, so an empty first page also
                 // leaves the adapter cleared.
                 if (!request.getData().isEmpty()) {
-                    o0.f.a.b.a.z(UpComingListActivity.getLoadingView((UpComingListActivity) owner));
-                    o0.f.a.b.a.R(UpComingListActivity.getContentView((UpComingListActivity) owner));
+                    ViewUtils.setGone(UpComingListActivity.getLoadingView((UpComingListActivity) owner));
+                    ViewUtils.setVisible(UpComingListActivity.getContentView((UpComingListActivity) owner));
                     UpComingListActivity.getSkeleton((UpComingListActivity) owner).c();
                 } else {
                     // Page 0 counts as a first page too. An empty later page keeps the items
@@ -89,7 +90,7 @@ public final class UpComingActivityObserver<T> implements Observer<T> {
                         }
 
                         textviewEmpty.setVisibility(View.VISIBLE);
-                        o0.f.a.b.a.z(UpComingListActivity.getContentView((UpComingListActivity) owner));
+                        ViewUtils.setGone(UpComingListActivity.getContentView((UpComingListActivity) owner));
                     }
                     UpComingListActivity.getSkeleton((UpComingListActivity) owner).c();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.util.view.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -29,8 +30,8 @@ public final class WaitingConsultationObserver<T> implements Observer<T> {
         if (i == 0) {
             // Only true is handled; false leaves every view as it is.
             if (((Boolean) t).booleanValue()) {
-                o0.f.a.b.a.R(WaitingConsultationListActivity.accessContentView((WaitingConsultationListActivity) this.target));
-                o0.f.a.b.a.z(WaitingConsultationListActivity.accessTextViewEmpty((WaitingConsultationListActivity) this.target));
+                ViewUtils.setVisible(WaitingConsultationListActivity.accessContentView((WaitingConsultationListActivity) this.target));
+                ViewUtils.setGone(WaitingConsultationListActivity.accessTextViewEmpty((WaitingConsultationListActivity) this.target));
                 WaitingConsultationListActivity.accessSkeleton((WaitingConsultationListActivity) this.target).b();
             }
         } else if (i == 1) {
@@ -65,7 +66,7 @@ public final class WaitingConsultationObserver<T> implements Observer<T> {
                         if (view != null) {
                             Intrinsics.checkNotNullParameter(view, "$this$visible");
                             view.setVisibility(0);
-                            o0.f.a.b.a.z(WaitingConsultationListActivity.accessContentView((WaitingConsultationListActivity) this.target));
+                            ViewUtils.setGone(WaitingConsultationListActivity.accessContentView((WaitingConsultationListActivity) this.target));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("textViewEmpty");
                             throw null;
@@ -75,8 +76,8 @@ public final class WaitingConsultationObserver<T> implements Observer<T> {
                     return;
                 }
                 // A non-empty page hides the empty text and shows the content.
-                o0.f.a.b.a.z(WaitingConsultationListActivity.accessTextViewEmpty((WaitingConsultationListActivity) this.target));
-                o0.f.a.b.a.R(WaitingConsultationListActivity.accessContentView((WaitingConsultationListActivity) this.target));
+                ViewUtils.setGone(WaitingConsultationListActivity.accessTextViewEmpty((WaitingConsultationListActivity) this.target));
+                ViewUtils.setVisible(WaitingConsultationListActivity.accessContentView((WaitingConsultationListActivity) this.target));
                 // Both paths end with the same skeleton call, whether or not the page had data.
                 WaitingConsultationListActivity.accessSkeleton((WaitingConsultationListActivity) this.target).c();
                 return;

@@ -1,5 +1,6 @@
 package norlazo.observers
 
+import app.util.view.ViewUtils
 import android.view.View
 import androidx.lifecycle.Observer
 
@@ -9,6 +10,6 @@ class SpfHeaderObserver<T>(private val parent: SpfStateObserver<*>) : Observer<T
         // Needs at least three elements; fewer throws IndexOutOfBoundsException.
         parent.fragment.studentNameText.text = "${data[0]} - ${data[1]}\n${data[2]}"
         parent.fragment.headerText.visibility = View.GONE
-        o0.f.a.b.a.R(parent.fragment.lecturerLayout)
+        ViewUtils.setVisible(parent.fragment.lecturerLayout)
     }
 }

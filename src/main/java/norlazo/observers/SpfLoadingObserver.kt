@@ -1,5 +1,6 @@
 package norlazo.observers
 
+import app.util.view.ViewUtils
 import androidx.lifecycle.Observer
 import cyrivan.itdivision.features.student.milestone.view.spfandcolloquium.SPFandEvmevoListFragment
 
@@ -7,7 +8,7 @@ class SpfLoadingObserver<T>(private val fragment: SPFandEvmevoListFragment) : Ob
     override fun onChanged(shouldShow: T) {
         // A false value does nothing here; SpfListObserver calls c() once data arrives.
         if (shouldShow as Boolean) {
-            o0.f.a.b.a.z(fragment.lecturerLayout)
+            ViewUtils.setGone(fragment.lecturerLayout)
             fragment.skeletonRecyclerView.b()
         }
     }

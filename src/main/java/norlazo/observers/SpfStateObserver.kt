@@ -1,5 +1,6 @@
 package norlazo.observers
 
+import app.util.view.ViewUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import app.state.Role
@@ -15,7 +16,7 @@ class SpfStateObserver<T>(val fragment: SPFandEvmevoListFragment) : Observer<T> 
             fragment.viewModel.studentInfo.observe(fragment.viewLifecycleOwner, SpfHeaderObserver(this@SpfStateObserver))
         } else if (spfState == Role.MhsRole) {
             fragment.headerText.visibility = View.VISIBLE
-            o0.f.a.b.a.z(fragment.lecturerLayout)
+            ViewUtils.setGone(fragment.lecturerLayout)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.milestone.symposium
 
+import app.util.view.ViewUtils
 import com.orhanobut.hawk.Hawk
 import cyrivan.itdivision.features.student.milestone.model.symposium.SymposiumDetailModel
 
-import o0.f.a.b.a
 
 /**
  * Loads the symposium detail and posts it to the view model, marking the results
@@ -24,7 +24,7 @@ class SymposiumDetailCoroutine(
             noNotesFound: Int,
             error: String
         ) {
-            val lecturerName = a.D(Hawk.get("userName", null))
+            val lecturerName = ViewUtils.orDash(Hawk.get("userName", null))
             // If detail or its results are null, nothing is marked and the detail is still posted.
             // Names are compared ignoring case.
             detail?.results?.indices?.forEach { i ->

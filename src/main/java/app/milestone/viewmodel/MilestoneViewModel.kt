@@ -10,7 +10,7 @@ import app.student.data.StudentRepository
 import cyrivan.itdivision.features.student.milestone.model.MilestoneTypeID
 import cyrivan.itdivision.features.student.milestone.model.Subs
 import kotlinx.coroutines.launch
-import o0.f.a.b.D
+import app.util.text.orDash
 
 /**
  * Publishes student details and milestone sub-items for the stored student access ID.
@@ -70,9 +70,9 @@ class MilestoneViewModel(
                         val data = ArrayList<String>()
                         // The order is fixed: index 0 is fullname, 1 is nim and 2 is acadOrg.
                         // Observers read these values by position.
-                        data.add(0,it.fullname.D())
-                        data.add(1,it.nim.D())
-                        data.add(2,it.acadOrg.D())
+                        data.add(0,it.fullname.orDash())
+                        data.add(1,it.nim.orDash())
+                        data.add(2,it.acadOrg.orDash())
                         _studentInfo.postValue(data)
                     }
                 }

@@ -52,6 +52,7 @@ object ViewUtils {
 
     @JvmStatic fun orDash(text: String?): String = if (text.isNullOrBlank()) "-" else text
     @JvmStatic fun orEmpty(text: String?): String = text ?: ""
+    @JvmStatic fun orZero(number: Int?): Int = number ?: 0
     @JvmStatic fun toDisplayText(text: String?): String = orDash(text)
     @JvmStatic fun displayText(text: String?): String = orDash(text)
     @JvmStatic fun formatText(text: String?): String = orDash(text)

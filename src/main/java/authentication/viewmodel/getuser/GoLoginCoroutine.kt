@@ -1,11 +1,11 @@
 package authentication.viewmodel.getuser
 
+import app.util.view.ViewUtils
 import com.orhanobut.hawk.Hawk
 import androidx.lifecycle.viewModelScope
 import cyrivan.itdivision.features.authentication.model.FCMTokenModel
 import cyrivan.itdivision.features.authentication.model.LoginModel
 import kotlinx.coroutines.launch
-import o0.f.a.b.a
 
 // Logs in, stores the token, registers the FCM token and then loads the user for the given role.
 suspend fun goLogin(viewModel: LoginViewModel, request: LoginModel, role: String){
@@ -16,7 +16,7 @@ suspend fun goLogin(viewModel: LoginViewModel, request: LoginModel, role: String
 
     // Runs once the login result has been handled, whatever its outcome.
     val fcmResponse = viewModel.repository.registerFCMToken(FCMTokenModel(
-        a.D(
+        ViewUtils.orDash(
             Hawk.get(
                 "fcmToken", null
             )

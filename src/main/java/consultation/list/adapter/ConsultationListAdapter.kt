@@ -1,5 +1,6 @@
 package consultation.list.adapter
 
+import app.util.view.ViewUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.view.LayoutInflater
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.ItemConsultationBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.consultation.model.consultation.ConsultationListModel
-import o0.f.a.b.a
 
 /**
  * Lists consultations with a coloured status chip. Rows with thisIsMe set show the lecturer name
@@ -38,25 +38,25 @@ class ConsultationListAdapter :
         // Matching ignores case, but the chip always shows the capitalised form. For example,
         // "verified" is displayed as "Verified".
         if (model.status.equals("Waiting", ignoreCase = true)) {
-            a.R(viewHolder.statusView)
+            ViewUtils.setVisible(viewHolder.statusView)
             viewHolder.statusIconRes = R.drawable.chip_yellow
             viewHolder.statusColor =
                 ContextCompat.getColor(viewHolder.itemView.context, R.color.colorYellow)
             viewHolder.statusText = "Waiting"
         } else if (model.status.equals("Verified", ignoreCase = true)) {
-            a.R(viewHolder.statusView)
+            ViewUtils.setVisible(viewHolder.statusView)
             viewHolder.statusIconRes = R.drawable.chip_green
             viewHolder.statusColor =
                 ContextCompat.getColor(viewHolder.itemView.context, R.color.colorGreen)
             viewHolder.statusText = "Verified"
         } else if (model.status.equals("Rejected", ignoreCase = true)) {
-            a.R(viewHolder.statusView)
+            ViewUtils.setVisible(viewHolder.statusView)
             viewHolder.statusIconRes = R.drawable.chip_red
             viewHolder.statusColor =
                 ContextCompat.getColor(viewHolder.itemView.context, R.color.colorRed)
             viewHolder.statusText = "Rejected"
         } else {
-            a.z(viewHolder.statusView)
+            ViewUtils.setGone(viewHolder.statusView)
         }
 
         viewHolder.titleView.text = model.name
@@ -64,19 +64,19 @@ class ConsultationListAdapter :
         // from an earlier item.
         if (model.thisIsMe) {
             viewHolder.promotorView.run {
-                this.text = a.D(model.relatedLecturer)
+                this.text = ViewUtils.orDash(model.relatedLecturer)
                 this.setTextColor(ContextCompat.getColor(this.context, R.color.colorPrimary))
                 this.typeface = Typeface.DEFAULT_BOLD
             }
         } else {
             viewHolder.promotorView.run {
-                this.text = a.D(model.relatedLecturer)
+                this.text = ViewUtils.orDash(model.relatedLecturer)
                 this.setTextColor(ContextCompat.getColor(this.context, R.color.colorPrimaryText))
                 this.typeface = Typeface.DEFAULT
             }
         }
 
-        viewHolder.dateView.text = a.g(model.submissionDate)
+        viewHolder.dateView.text = ViewUtils.formatDate(model.submissionDate)
 
         viewHolder.statusView.apply {
             setTextColor(viewHolder.statusColor)

@@ -1,5 +1,6 @@
 package home.lecturer.adapter
 
+import app.util.view.ViewUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.ui.bind.item.UpcomingActivityLecturerItemBinding as ItemListUpcomingActivityBinding
 import cyrivan.itdivision.features.home.lecturer.model.upcomingactivity.DataUpComingActivityModel
-import o0.f.a.b.a
 
 /**
  * Full list of upcoming activities, with no cap on the count.
@@ -30,10 +30,10 @@ class UpcomingActivityAdapter() : RecyclerView.Adapter<ViewHolder>() {
         val holder = (holder as UpcomingActivityViewHolder)
         val item = items[position]
 
-        holder.title.text = a.D(item.title)
-        holder.student.text = a.D(item.student.fullname)
-        holder.date.text = a.g(item.date)
-        holder.location.text = a.D(item.location)
+        holder.title.text = ViewUtils.orDash(item.title)
+        holder.student.text = ViewUtils.orDash(item.student.fullname)
+        holder.date.text = ViewUtils.formatDate(item.date)
+        holder.location.text = ViewUtils.orDash(item.location)
 
         // The listener captures the item bound now, and rebinding replaces it. Clicks do nothing
         // while onItemClick is null.

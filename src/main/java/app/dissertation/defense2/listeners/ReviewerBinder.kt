@@ -1,5 +1,6 @@
 package app.dissertation.defense2.listeners
 
+import app.util.view.ViewUtils
 import cyrivan.itdivision.features.student.milestone.model.Reviewer
 import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_qc.STBQCDetailActivity
 
@@ -7,7 +8,6 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
 
-import o0.f.a.b.a
 
 /**
  * Fills the detail panel for one reviewer, then swaps the lecturer list for that panel.
@@ -15,11 +15,11 @@ import o0.f.a.b.a
 class ReviewerBinder(private val activity: STBQCDetailActivity) : (Reviewer) -> Unit {
     override fun invoke(reviewer: Reviewer) {
         if (reviewer.isCurrentLecturer) {
-            activity.textViewReviewerName.text = "${a.D(reviewer.lecturer?.fullname)}\n(You)"
+            activity.textViewReviewerName.text = "${ViewUtils.orDash(reviewer.lecturer?.fullname)}\n(You)"
         } else {
-            activity.textViewReviewerName.text = a.D(reviewer.lecturer?.fullname)
+            activity.textViewReviewerName.text = ViewUtils.orDash(reviewer.lecturer?.fullname)
         }
-        activity.textViewNote.text = a.D(reviewer.notes)
+        activity.textViewNote.text = ViewUtils.orDash(reviewer.notes)
         // Only a reviewer with an attachment gets a download listener; otherwise the label reads
         // No Attachment and clicks are disabled.
         if (reviewer.attachment != null) {

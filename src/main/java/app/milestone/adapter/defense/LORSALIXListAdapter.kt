@@ -1,5 +1,6 @@
 package app.milestone.adapter.defense
 
+import app.util.view.ViewUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -21,9 +22,9 @@ class LORSALIXListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val data = items[position]
 
         holder.binding.title.text = data.title
-        holder.binding.date.text = o0.f.a.b.a.g(data.date)
+        holder.binding.date.text = ViewUtils.formatDate(data.date)
         // Start and end pass through the same call and are joined with " - ".
-        holder.binding.time.text = o0.f.a.b.a.i(data.startTime) + " - " + o0.f.a.b.a.i(data.endTime)
+        holder.binding.time.text = ViewUtils.formatTime(data.startTime) + " - " + ViewUtils.formatTime(data.endTime)
         holder.binding.location.text = data.location
 
         val status = holder.binding.status

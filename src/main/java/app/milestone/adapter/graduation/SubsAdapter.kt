@@ -1,5 +1,6 @@
 package app.milestone.adapter.graduation
 
+import app.util.view.ViewUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -48,7 +49,7 @@ class SubsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         Glide.with(holder.itemView).load(holder.iconRes).into(holder.indicator)
 
         holder.titleView.text = subs.name
-        o0.f.a.b.a.z(holder.dueDateGroup)
+        ViewUtils.setGone(holder.dueDateGroup)
 
         // Interaction:
         holder.root.setOnClickListener(SubsClickListener(holder, subs))

@@ -1,5 +1,6 @@
 package app.researchresult.listeners.qc
 
+import app.util.view.ViewUtils
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
@@ -10,8 +11,8 @@ class ReviewerDetailBinder(private val activity: SHPQCDetailActivity) :
     (Reviewer) -> Unit {
 
     override fun invoke(reviewer: Reviewer) {
-        activity.textViewReviewerName.text = o0.f.a.b.a.D(reviewer.lecturer?.fullname)
-        activity.textViewNote.text = o0.f.a.b.a.D(reviewer.notes)
+        activity.textViewReviewerName.text = ViewUtils.orDash(reviewer.lecturer?.fullname)
+        activity.textViewNote.text = ViewUtils.orDash(reviewer.notes)
 
         // The file name is underlined to mark it as a link that starts the download.
         if (reviewer.attachment != null) {

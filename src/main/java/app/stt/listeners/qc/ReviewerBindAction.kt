@@ -1,5 +1,6 @@
 package app.stt.listeners.qc
 
+import app.util.view.ViewUtils
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.View
@@ -13,12 +14,12 @@ class ReviewerBindAction(private val activity: STTQCDetailActivity) : (Reviewer)
     override fun invoke(reviewer: Reviewer) {
         if (reviewer.isCurrentLecturer) {
             activity.textViewReviewerName.text =
-                "${o0.f.a.b.a.D(reviewer.lecturer?.fullname)}\n(You)"
+                "${ViewUtils.orDash(reviewer.lecturer?.fullname)}\n(You)"
         } else {
-            activity.textViewReviewerName.text = o0.f.a.b.a.D(reviewer.lecturer?.fullname)
+            activity.textViewReviewerName.text = ViewUtils.orDash(reviewer.lecturer?.fullname)
         }
 
-        activity.textViewNote.text = o0.f.a.b.a.D(reviewer.notes)
+        activity.textViewNote.text = ViewUtils.orDash(reviewer.notes)
 
         if (reviewer.attachment != null) {
             val spannableFileName = SpannableString(reviewer.attachment?.filename)

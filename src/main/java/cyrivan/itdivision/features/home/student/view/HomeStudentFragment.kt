@@ -1,5 +1,6 @@
 package cyrivan.itdivision.features.home.student.view
 
+import app.util.view.ViewUtils
 import com.orhanobut.hawk.Hawk
 import android.content.Intent
 import android.os.Bundle
@@ -138,7 +139,7 @@ class HomeStudentFragment : BaseFragment() {
         // textViewBadge is set only once the menu is inflated. Only the badge observer below reads
         // it.
         textViewBadge = actionView.findViewById<View>(R.id.notification_badge) as TextView
-        o0.f.a.b.a.z(textViewBadge)
+        ViewUtils.setGone(textViewBadge)
 
          // A count of zero or less hides the badge and any positive count shows it. The count is
          // not written into the badge here.
