@@ -1,5 +1,6 @@
 package app.consultation.di
 
+import retrofit2.converter.gson.GsonConverterFactory
 import cyrivan.itdivision.features.student.consultation.source.CounsellingAndConsultationDataSource
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
@@ -15,7 +16,7 @@ object DataSourceProvider : Function2<Scope, DefinitionParameters, CounsellingAn
         val retrofit = Retrofit.Builder()
                 .baseUrl("https://api.university.example/api/")
                 .client(scope.get<OkHttpClient>())
-                .addConverterFactory(w3.g0.a.a.c())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
         // Retrofit generates the implementation from the interface's annotations, with paths
         // relative to the base URL.

@@ -1,5 +1,6 @@
 package app.di.factories
 
+import retrofit2.converter.gson.GsonConverterFactory
 import cyrivan.itdivision.features.student.milestone.source.MilestoneSource
 import kotlin.jvm.internal.Lambda
 import okhttp3.OkHttpClient
@@ -19,7 +20,7 @@ class MilestoneSourceProvider : Lambda<MilestoneSource>(2),
             // Retrofit rejects a base URL that lacks its trailing slash, so keep the slash when
             // changing it.
             val factoryRetrofit = Retrofit.Builder()
-                .addConverterFactory(w3.g0.a.a.c())
+                .addConverterFactory(GsonConverterFactory.create())
                 .baseUrl("https://dissertationapi.apps.campus.example/api/")
                 .client(okHttpClient)
                 .build()

@@ -4,6 +4,7 @@ import cyrivan.itdivision.features.student.documents.source.DocumentsDataSource
 import okhttp3.OkHttpClient
 import app.util.text.AppUtils
 import org.koin.core.scope.Scope
+import retrofit2.converter.gson.GsonConverterFactory
 import org.koin.core.parameter.DefinitionParameters as ParametersHolder
 
 internal object DataSourceFactory : (Scope, ParametersHolder) -> DocumentsDataSource {
@@ -16,7 +17,7 @@ internal object DataSourceFactory : (Scope, ParametersHolder) -> DocumentsDataSo
             "https://thesis-api.example/api/",
             AppUtils.resolveService(p1, "\$receiver", p2, "it", OkHttpClient::class.java, null, null) as OkHttpClient
         )
-        val converterFactory = w3.g0.a.a.c()
-        return AppUtils.registerAndCreate(builder.d, converterFactory, builder, "retrofit", DocumentsDataSource::class.java) as DocumentsDataSource
+        val converterFactory = GsonConverterFactory.create()
+        return AppUtils.registerAndCreate(builder.converterFactories(), converterFactory, builder, "retrofit", DocumentsDataSource::class.java) as DocumentsDataSource
     }
 }

@@ -1,5 +1,6 @@
 package app.milestone.list
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import app.util.text.setGone
 import cyrivan.itdivision.dissertation.R
 import app.ui.bind.item.CircleStatusDateItemBinding as ItemCircleStatusWithDateBinding
 import cyrivan.itdivision.features.student.milestone.model.Subs
-import o0.c.a.c
 
 /**
  * Shows milestone sub-items as status rows. navigationHelper is public so SubsClickListener can
@@ -81,7 +81,7 @@ class SubsAdapter(
         viewHolder.container.setBackgroundColor(viewHolder.backgroundColor)
         viewHolder.titleView.setTextColor(viewHolder.textColor)
 
-        c.e(viewHolder.itemView).load(viewHolder.iconRes)
+        Glide.with(viewHolder.itemView).load(viewHolder.iconRes)
             .into(viewHolder.indicator)
 
         viewHolder.titleView.text = listItem.name

@@ -1,5 +1,6 @@
 package app.milestone.requirement
 
+import com.bumptech.glide.Glide
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -40,7 +41,7 @@ class RequirementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       } else {
         R.drawable.ic_close_grey
       }
-      o0.c.a.c.e(holder.itemView).load(viewHolder.chipColorRes)
+      Glide.with(holder.itemView).load(viewHolder.chipColorRes)
           .into(viewHolder.indicatorView)
       viewHolder.titleView.text = requirement.name
       // Only the first two descriptions are shown and extra entries are ignored. Each group hides

@@ -48,7 +48,8 @@ import okhttp3.OkHttpClient;
 
 import org.koin.core.definition.Options;
 
-import w3.b0;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Static helpers with no state. Each one only chains the calls shown, so callers get the same
@@ -82,10 +83,10 @@ public class AppUtils {
         return sb;
     }
 
-    public static b0.b createHttpBuilder(String str, OkHttpClient okHttpClient) {
-        b0.b builder = new b0.b();
-        builder.a(str);
-        builder.c(okHttpClient);
+    public static Retrofit.Builder createHttpBuilder(String str, OkHttpClient okHttpClient) {
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(str);
+        builder.client(okHttpClient);
         return builder;
     }
 
@@ -259,11 +260,11 @@ public class AppUtils {
         return builder;
     }
 
-    public static Object registerAndCreate(List list, w3.g0.a.a factory, b0.b builder, String str, Class cls) {
+    public static Object registerAndCreate(List list, GsonConverterFactory factory, Retrofit.Builder builder, String str, Class cls) {
         list.add(factory);
-        b0 built = builder.b();
+        Retrofit built = builder.build();
         Intrinsics.checkNotNullExpressionValue(built, str);
-        return built.b(cls);
+        return built.create(cls);
     }
 
     public static Object resolveService(org.koin.core.scope.Scope source, String str, org.koin.core.parameter.DefinitionParameters other, String str2, Class cls, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 provider) {

@@ -1,5 +1,6 @@
 package consultation.circlestatus.adapter
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.bind.item.CircleStatusItemBinding as ItemCircleStatusBinding
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.consultation.model.CounsellingAndConsultationModel
-import o0.c.a.c
 
 /**
  * Shows each item as a circle. Done and enabled share colours and differ only in icon, and every
@@ -67,7 +67,7 @@ class CircleStatusAdapter :
         // reach this row.
         viewHolder.root.setBackgroundColor(viewHolder.backgroundColor)
         viewHolder.titleView.setTextColor(viewHolder.textColor)
-        c.e(viewHolder.itemView)
+        Glide.with(viewHolder.itemView)
             .load(viewHolder.circleIconRes)
             .into(viewHolder.icon)
         viewHolder.titleView.text = model.name

@@ -1,5 +1,6 @@
 package home.student.di
 
+import retrofit2.converter.gson.GsonConverterFactory
 import cyrivan.itdivision.features.home.student.source.HomeStudentDataSource
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
@@ -17,7 +18,7 @@ object RetrofitDataSourceDefinition : Function2<Scope, DefinitionParameters, Hom
             .client(scope.get<OkHttpClient>())
         // Retrofit needs a converter factory to map response bodies onto the interface's model
         // types.
-        val retrofit = apiBuilder.addConverterFactory(w3.g0.a.a.c()).build()
+        val retrofit = apiBuilder.addConverterFactory(GsonConverterFactory.create()).build()
         return retrofit.create(HomeStudentDataSource::class.java)
     }
 }

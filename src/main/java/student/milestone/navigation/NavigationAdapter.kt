@@ -1,5 +1,6 @@
 package student.milestone.navigation
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,7 +15,6 @@ import app.util.text.resolveColor
 import app.util.text.setGone
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Subs
-import o0.c.a.c
 
 /**
  * navigationHelper is public so NavigationClickListener can reach it through holder.adapter.
@@ -73,7 +73,7 @@ class NavigationAdapter(val navigationHelper: FragmentNavigator): RecyclerView.A
         viewHolder.layout.setBackgroundColor(viewHolder.backgroundColor)
         viewHolder.titleView.setTextColor(viewHolder.textColor)
 
-        c.e(viewHolder.itemView).load(viewHolder.iconRes).into(viewHolder.statusIcon)
+        Glide.with(viewHolder.itemView).load(viewHolder.iconRes).into(viewHolder.statusIcon)
         viewHolder.titleView.text = subs.name
         // This layout is shared with a due-date variant, and the date part is hidden here on every
         // bind.

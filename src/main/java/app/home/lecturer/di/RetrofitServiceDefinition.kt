@@ -1,11 +1,11 @@
 package app.home.lecturer.di
 
+import retrofit2.converter.gson.GsonConverterFactory
 import cyrivan.itdivision.features.home.lecturer.source.DashboardLectureDataSource
 import okhttp3.OkHttpClient
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
-import w3.g0.a.a
 
 /**
  * Builds a [Retrofit] instance and creates the
@@ -22,7 +22,7 @@ object RetrofitServiceDefinition : (Scope, DefinitionParameters) -> DashboardLec
         val retrofit = Retrofit.Builder()
             .baseUrl("https://thesis-api.campus.example/api/")
             .client(okHttpClient)
-            .addConverterFactory(a.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
         return retrofit.create(DashboardLectureDataSource::class.java)
     }

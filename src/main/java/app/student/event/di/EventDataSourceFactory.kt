@@ -1,5 +1,6 @@
 package app.student.event.di
 
+import retrofit2.converter.gson.GsonConverterFactory
 import cyrivan.itdivision.features.student.event.source.EventDataSource
 
 import okhttp3.OkHttpClient
@@ -18,7 +19,7 @@ object EventDataSourceFactory : (Scope, DefinitionParameters) -> EventDataSource
         return Retrofit.Builder()
             .baseUrl("https://api.example/api/")
             .client(client)
-            .addConverterFactory(w3.g0.a.a.c())
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(EventDataSource::class.java)
     }

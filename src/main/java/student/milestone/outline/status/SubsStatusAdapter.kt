@@ -1,5 +1,6 @@
 package student.milestone.outline.status
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +14,6 @@ import app.util.text.resolveColor
 import app.util.text.setGone
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.features.student.milestone.model.Subs
-import o0.c.a.c
 
 class SubsStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -74,7 +74,7 @@ class SubsStatusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         viewHolder.layout.setBackgroundColor(viewHolder.backgroundColor)
         viewHolder.titleView.setTextColor(viewHolder.textColor)
 
-        c.e(viewHolder.itemView).load(viewHolder.iconRes).into(viewHolder.statusIcon)
+        Glide.with(viewHolder.itemView).load(viewHolder.iconRes).into(viewHolder.statusIcon)
         viewHolder.titleView.text = subs.name
         // This layout is shared with a due-date variant, and the date part is hidden here on every
         // bind.

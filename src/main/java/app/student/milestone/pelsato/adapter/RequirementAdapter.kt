@@ -1,5 +1,6 @@
 package app.student.milestone.pelsato.adapter
 
+import com.bumptech.glide.Glide
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
@@ -43,7 +44,7 @@ class RequirementAdapter : RecyclerView.Adapter<RequirementAdapter.RequirementVi
         val item = items[position]
         // Chosen fresh on every bind so a recycled row never keeps the previous item's icon.
         holder.statusIconRes = if (item.isChecked) R.drawable.ic_done else R.drawable.ic_close_grey
-        o0.c.a.c.e(holder.itemView)
+        Glide.with(holder.itemView)
             .load(holder.statusIconRes)
             .into(holder.statusIcon)
         holder.titleText.text = item.name
