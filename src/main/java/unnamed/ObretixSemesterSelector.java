@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
@@ -39,7 +42,7 @@ public final class ObretixSemesterSelector extends kotlin.jvm.internal.Lambda<ko
                 ((OBRETIXAddActivity) this.owner).selectedPosition = intValue;
                 OBRETIXAddViewModel viewModel = ((OBRETIXAddActivity) this.owner).getViewModel();
                 Objects.requireNonNull(viewModel);
-                s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveFileFromItemListJob(viewModel, intValue, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFileFromItemListJob(viewModel, intValue, null));
                 return kotlin.Unit.INSTANCE;
             }
             throw null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Dialog;
 
 import androidx.lifecycle.ViewModelKt;
@@ -36,7 +39,7 @@ public final class PELSATOAddSelectionListener extends Lambda<Unit> implements F
             pelsaToAddActivity.selectedPosition = intValue;
             PELSATOAddViewModel viewModel = pelsaToAddActivity.getViewModel();
             // The removal coroutine is started in the view model's scope with the same position.
-            s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveFileFromItemListCoroutine(viewModel, intValue, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFileFromItemListCoroutine(viewModel, intValue, null));
             return Unit.INSTANCE;
         }
         int it = ((Number) obj).intValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
@@ -51,7 +54,7 @@ public final class SellatoSemesterSelector extends kotlin.jvm.internal.Lambda<ko
             // same index stored above is passed to RemoveFileFromItemListCoroutine.
             SELLATOAddViewModel viewModel = ((SELLATOAddActivity) this.activity).getViewModel();
             Objects.requireNonNull(viewModel);
-            s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new RemoveFileFromItemListCoroutine(viewModel, intValue2, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFileFromItemListCoroutine(viewModel, intValue2, null));
             return kotlin.Unit.INSTANCE;
         } else {
             throw null;

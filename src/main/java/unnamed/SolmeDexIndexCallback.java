@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
@@ -34,7 +37,7 @@ public final class SolmeDexIndexCallback extends kotlin.jvm.internal.Lambda<kotl
                 solmeDexAddActivity.selectedPosition = intValue;
                 SOLMEDEXAddViewModel viewModel = solmeDexAddActivity.getViewModel();
                 Objects.requireNonNull(viewModel);
-                s3.a.g.S(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectIndexJob(viewModel, intValue, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectIndexJob(viewModel, intValue, null));
                 return kotlin.Unit.INSTANCE;
             }
         } else {

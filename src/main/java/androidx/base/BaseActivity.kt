@@ -1,5 +1,6 @@
 package androidx.base
 
+import android.widget.Toast
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Environment
@@ -16,7 +17,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import s3.a.g
 
 abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
 
@@ -144,13 +144,13 @@ abstract class BaseActivity : AppCompatActivity(), CoroutineScope {
 
     fun showLongToast(message: String?) {
         message?.let {
-            g.B(this, it, 1).show()
+            Toast.makeText(this, it, 1).show()
         }
     }
 
     fun showShortToast(message: String?) {
         message?.let {
-            g.B(this, it, 0).show()
+            Toast.makeText(this, it, 0).show()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.skeleton;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,6 @@ import o0.d.a.b;
 
 import core.skeleton.loader.SkeletonLoader;
 
-import s3.a.g;
 
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
@@ -41,7 +41,7 @@ public final class SkeletonUtilsKt {
 	public static final List<View> getChildViews(@NonNull ViewGroup views) {
 		// iterates the range 0 until childCount
 		IntRange range = RangesKt.until(0, views.getChildCount());
-		ArrayList<View> arrayList = new ArrayList<>(g.v(range, 10));
+		ArrayList<View> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
 		Iterator it = range.iterator();
 		while (it.hasNext()) {
 			arrayList.add(views.getChildAt(((IntIterator) it).nextInt()));

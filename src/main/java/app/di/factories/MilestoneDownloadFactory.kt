@@ -1,5 +1,6 @@
 package app.di.factories
 
+import org.koin.android.ext.koin.androidContext
 import android.content.Context
 import app.evmevo.data.MilestoneRepositoryImpl
 import cyrivan.itdivision.features.student.milestone.source.MilestoneSource
@@ -13,7 +14,7 @@ internal object MilestoneDownloadFactory {
         MilestoneRepositoryImpl(
             dataSource = scope.get<MilestoneSource>(),
             stateManager = scope.get<NetworkStateChecker>(),
-            downloadManager = s3.a.g.e(scope)
+            downloadManager = scope.androidContext()
                 .getSystemService(Context.DOWNLOAD_SERVICE),
         )
     }

@@ -1,9 +1,9 @@
 package app.milestone.list
 
+import android.widget.Toast
 import android.view.View
 import app.milestone.list.SubsAdapter.SubsViewHolder
 import cyrivan.itdivision.features.student.milestone.model.Subs
-import s3.a.g
 
 /**
  * Click handler for one milestone sub-item. It routes on the item's id to a call on the owning
@@ -58,7 +58,7 @@ class SubsClickListener(
                 else
                     viewHolder.adapter.navigationHelper.restoreState(viewHolder.context)
             }
-            else -> g.B(
+            else -> Toast.makeText(
                 viewHolder.context,
                 "${subs.name} not implemented yet",
                 0

@@ -135,7 +135,7 @@ public class AppUtils {
         textView.setText(str);
         Context context = textView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, str2);
-        textView.setTextColor(s3.a.g.w(context, i));
+        textView.setTextColor(ContextCompat.getColor(context, i));
         textView.setBackgroundResource(i2);
     }
 

@@ -1,11 +1,11 @@
 package app.milestone.adapter.graduation
 
+import android.widget.Toast
 import android.content.Intent
 import android.view.View
 import cyrivan.itdivision.features.student.milestone.model.Subs
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_cer.GRADCERListActivity
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_req.PELBEDEXListActivity
-import s3.a.g
 
 class SubsClickListener(private val holder: SubsAdapter.SubsViewHolder, private val subs: Subs) :
     View.OnClickListener {
@@ -19,7 +19,7 @@ class SubsClickListener(private val holder: SubsAdapter.SubsViewHolder, private 
         } else if (subs.id.equals("WSD-REQ", true)) {
             holder.context.startActivity(Intent(holder.context, PELBEDEXListActivity::class.java))
         } else {
-            g.B(holder.context, "Not implemented yet", 0).show()
+            Toast.makeText(holder.context, "Not implemented yet", 0).show()
         }
     }
 }

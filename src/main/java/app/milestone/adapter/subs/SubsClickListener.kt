@@ -1,8 +1,8 @@
 package app.milestone.adapter.subs
 
+import android.widget.Toast
 import android.view.View
 import cyrivan.itdivision.features.student.milestone.model.Subs
-import s3.a.g
 
 class SubsClickListener constructor(
     private val holder: SubsAdapter.SubsViewHolder,
@@ -29,7 +29,7 @@ class SubsClickListener constructor(
                     }
                 }
                 "SHP-QC" -> { holder.adapter.navigationHelper.openSettings(holder.context) }
-                else -> { g.B(
+                else -> { Toast.makeText(
                     holder.context,
                     "${subs.name} not implemented yet",
                     0
