@@ -9,7 +9,6 @@ import cyrivan.itdivision.features.lecturer.examiner.view.ExaminerFragment
 import cyrivan.itdivision.features.lecturer.mentor.view.MentorFragment
 import cyrivan.itdivision.features.lecturer.reviewer.view.ReviewerFragment
 import cyrivan.itdivision.features.lecturer.searchstudent.view.SearchStudentFragment
-import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationListActivity as CounselingAndConsultationActivity
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationDetailActivity
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationFragment
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationListActivity
@@ -174,7 +173,7 @@ class AppNavigator : FragmentNavigator {
     }
 
     fun openCounselingAndConsultationActivity(context: Context) {
-        context.startActivity(Intent(context, CounselingAndConsultationActivity::class.java))
+        context.startActivity(Intent(context, CounsellingAndConsultationListActivity::class.java))
     }
 
     fun openEvmevoStudentList(context: Context, type: String) {
