@@ -20,11 +20,11 @@ class PelbeDexAddViewModel(val repository: MilestoneApi) : RoleViewModel() {
     var mutableSelectedItem = MutableLiveData<Data>()
     val selectedItem: LiveData<Data> = mutableSelectedItem
 
+    var mutableIsSent = MutableLiveData<Boolean>()
+    val isSent: LiveData<Boolean> = mutableIsSent
+
     var mutableIsSending = MutableLiveData<Boolean>()
     val isSending: LiveData<Boolean> = mutableIsSending
-
-    var mutableIsSendDone = MutableLiveData<Boolean>()
-    val isSendDone: LiveData<Boolean> = mutableIsSendDone
 
     fun addFileToItemList(path: ArrayList<String>, position: Int) {
         viewModelScope.launch {

@@ -15,7 +15,7 @@ class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
         // Set by LoadListAction; if the list was never loaded, a message is shown and nothing is sent.
         val sessionID = Logger.get("Session ID", null) ?: run {
             AppUtils.postMessage("SessionID not found", viewModel.messageEvents)
-            viewModel.mutableIsSendDone.postValue(false)
+            viewModel.mutableIsSending.postValue(false)
             return
         }
 
@@ -29,7 +29,7 @@ class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
                             "Please complete all required file to upload",
                             viewModel.messageEvents
                         )
-                        viewModel.mutableIsSendDone.postValue(false)
+                        viewModel.mutableIsSending.postValue(false)
                         // Leaves run, so no request is sent.
                         return
                     }
@@ -55,7 +55,7 @@ class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
                         }
                         if (fileLists.size == countBefore) {
                             AppUtils.postMessage("Failed to upload file", viewModel.messageEvents)
-                            viewModel.mutableIsSendDone.postValue(false)
+                            viewModel.mutableIsSending.postValue(false)
                             return
                         }
                     }
@@ -74,11 +74,11 @@ class SendRequestAction(private val viewModel: PelbeDexAddViewModel) {
 
         val result = viewModel.repository.sendPELBEDEXRequest(body)
 
-        // isSending turns true only when the send callback runs.
+        // isSent turns true only when the send callback runs.
         viewModel.onResult(result) { _, _, _ ->
-            viewModel.mutableIsSending.postValue(true)
+            viewModel.mutableIsSent.postValue(true)
         }
 
-        viewModel.mutableIsSendDone.postValue(false)
+        viewModel.mutableIsSending.postValue(false)
     }
 }

@@ -30,7 +30,7 @@ class PelbeDexAddSendClickListener(private val activity : PELBEDEXAddActivity) :
                 val viewModel = activity.viewModel()
                 // Loading is flagged before launch. The coroutine runs in viewModelScope, so it is
                 // cancelled when the view model is cleared, not when this activity finishes.
-                viewModel.mutableIsSendDone.postValue(true)
+                viewModel.mutableIsSending.postValue(true)
                 viewModel.viewModelScope.launch {
                     SendRequestAction(viewModel).run()
                 }

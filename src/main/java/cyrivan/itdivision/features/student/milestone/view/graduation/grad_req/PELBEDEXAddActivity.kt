@@ -73,9 +73,9 @@ class PELBEDEXAddActivity : BaseActivity() {
         }
 
         observeBaseViewModel(addViewModel)
-        addViewModel.isSendDone.observe(this, PELBEDEXAddObserver<Boolean>(0, this))
+        addViewModel.isSending.observe(this, PELBEDEXAddObserver<Boolean>(0, this))
         addViewModel.loading.observe(this, PELBEDEXAddObserver<Boolean>(1, this))
-        addViewModel.isSending.observe(this, PELBEDEXAddObserver<Boolean>(2, this))
+        addViewModel.isSent.observe(this, PELBEDEXAddObserver<Boolean>(2, this))
         addViewModel.itemList.observe(this, PELBEDEXAddObserver<List<Data>>(3, this))
         addViewModel.selectedItem.observe(this, PELBEDEXAddObserver<Data>(4, this))
 
