@@ -20,8 +20,8 @@ class PELSATOAddViewModel(
     val selectedData = selectedDataLive as LiveData<Data>
     val dataItems = mutableListOf<Data>()
 
-    val loadingLive: MutableLiveData<Boolean> = MutableLiveData()
-    override val loading = loadingLive as LiveData<Boolean>
+    val sentLive: MutableLiveData<Boolean> = MutableLiveData()
+    override val loading = sentLive as LiveData<Boolean>
 
     val submittedLive: MutableLiveData<Boolean> = MutableLiveData()
     val isSubmitted = submittedLive as LiveData<Boolean>

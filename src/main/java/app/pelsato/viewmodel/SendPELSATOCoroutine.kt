@@ -54,9 +54,9 @@ fun PELSATOAddViewModel.sendPELSATO() {
             data
         )
         onResult(repository.sendPELSATORequest(requestBody)) { _, _, _ ->
-            loadingLive.postValue(true)
+            sentLive.postValue(true)
         }
-        // Posted false on every path. Only the success callback touches loadingLive.
+        // Posted false on every path. Only the success callback touches sentLive.
         submittedLive.postValue(false)
     }
 }
