@@ -74,7 +74,7 @@ import java.io.File
  * Repository over MilestoneSource. Each method passes the source response through responseToResult
  * from ApiResultMapper, which is built with the NetworkStateChecker. Any exception thrown on the
  * way is turned into ApiResult.Failure, so callers of these methods get a result value, not a
- * throw. downloadFile is the one exception: it returns nothing and rethrows.
+ * throw. downloadFile is the one exception: it returns nothing, and a failure to queue is only logged.
  */
 class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
                               stateManager: NetworkStateChecker,
@@ -658,11 +658,10 @@ class MilestoneRepositoryImpl(private val dataSource: MilestoneSource,
 
             (this.downloadManager as DownloadManager).enqueue(request)
         } catch (e : Exception) {
-           // Unlike the other methods, this rethrows instead of returning a Failure, so callers
-           // must catch it themselves. Only the message is kept. This includes the failure when
-           // downloadManager is null or is not a DownloadManager, since the cast above throws
-           // inside this try.
-           throw Exception(e.message)
+           // Unlike the other methods, this returns no Failure: the failure is logged, so the
+           // callers' coroutines go on. This includes the failure when downloadManager is null or
+           // is not a DownloadManager, since the cast above throws inside this try.
+           e.printStackTrace()
         }
 
     }
