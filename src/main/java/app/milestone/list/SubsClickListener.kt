@@ -18,7 +18,7 @@ class SubsClickListener(
         // ignores taps too.
         if (subs.status.equals("disabled", true)) return
         // Ids are matched exactly. Any id not listed reaches the else branch, which passes "<name>
-        // not implemented yet" to g.B.
+        // not implemented yet" to Toast.makeText.
         when {
             subs.id == "STB-REQ" -> {
                 viewHolder.adapter.navigationHelper.hideLoading(viewHolder.context)
