@@ -4,12 +4,12 @@ import app.util.view.ViewUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.milestone.review2.ReviewerAdapter;
@@ -250,17 +250,13 @@ public final class STTQCDetailObserver<T> implements Observer<T> {
                 String urlFix = extension.toLowerCase(locale);
                 String type = mime.getMimeTypeFromExtension(urlFix);
 
-                // an empty VM policy lets the file:// uri be handed to other apps
-                StrictMode.VmPolicy policy = new StrictMode.VmPolicy.Builder().build();
-                // The policy applies to the whole process and stays in effect after this call.
-                StrictMode.setVmPolicy(policy);
-
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(file), type);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setDataAndType(FileProvider.getUriForFile((STTQCDetailActivity) owner, ((STTQCDetailActivity) owner).getPackageName() + ".fileprovider", file), type);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 Intent chooser = Intent.createChooser(intent, "Open File");
-                chooser.setFlags(67108864);
+                chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // If no app can handle the intent, a message is shown instead of the exception
                 // propagating.
                 try {

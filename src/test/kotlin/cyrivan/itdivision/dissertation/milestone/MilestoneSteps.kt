@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -35,6 +36,8 @@ import com.orhanobut.hawk.Hawk
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 
 /** Shared steps of the milestone tests: list rows, texts, dialogs, picked files, downloads. */
 object MilestoneSteps {
@@ -162,6 +165,30 @@ object MilestoneSteps {
             it.body!!.bytes()
         }
         return Download(found!!.destination.lastPathSegment!!, bytes)
+    }
+
+    /**
+     * Puts [name] where [screen] looks for a downloaded copy, runs [tap], and returns the viewer
+     * intent it starts: a content uri with a read grant (passed on by the chooser), which the
+     * viewer can read.
+     */
+    fun AppRun.openDownloaded(screen: Activity, name: String, folder: String = "Campus Dissertation", tap: () -> Unit): Intent {
+        val file = File((screen as androidx.base.BaseActivity).getAppFilesPath(), "$folder/$name")
+        file.parentFile!!.mkdirs()
+        file.writeText("%PDF-1.4 $name")
+        // FileProvider keeps each authority's roots in a static cache, which outlives a test's
+        // temporary folders in Robolectric's shared sandbox.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        tap()
+        var chooser: Intent? = null
+        idleUntil { chooser = shadowOf(screen).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val viewer = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("content", viewer.data!!.scheme)
+        assertTrue(viewer.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertTrue(chooser!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        assertEquals(file.readText(), screen.contentResolver.openInputStream(viewer.data!!)!!.reader().readText())
+        return viewer
     }
 
     /** What the stub answers the signed-in user for GET [path] (the "data" of its envelope). */

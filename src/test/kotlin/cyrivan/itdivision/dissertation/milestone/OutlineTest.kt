@@ -14,6 +14,7 @@ import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.deviceOnline
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.grantStorage
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.milestoneStep
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.open
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.pickDocument
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.pickLecturer
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.serverGet
@@ -57,6 +58,8 @@ class OutlineTest {
             assertEquals("Dr. Citra Wijaya", final.text(R.id.textView_request_co_promotor_1))
             assertEquals("Dr. Dewi Kusuma", final.text(R.id.textView_request_co_promotor_2))
             assertEquals("Final_Outline_Andi.pdf", final.text(R.id.textView_file_name))
+            grantStorage()
+            app.openDownloaded(final, "Final_Outline_Andi.pdf", "Cyrivan Dissertation") { final.findViewById<View>(R.id.textView_file_name).performClick() }
         }
     }
 
