@@ -4,12 +4,12 @@ import kotlin.text.StringsKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.milestone.adapter.defense.LecturerRoleAdapter;
@@ -229,15 +229,14 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                 final String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                 final MimeTypeMap singleton = MimeTypeMap.getSingleton();
                 final String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtensionFromUrl.toLowerCase(Locale.getDefault()));
-                // An empty VM policy lets a file:// URI be handed to another app
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 final Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The chooser lets the user pick a viewer; when no app can handle the file, the
                 // activity shows a message.
                 final Intent chooser = Intent.createChooser(intent, "Open File");
-                chooser.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     activity.startActivity(chooser);
                 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.milestone.researchresultexam.adapter.LecturerRoleAdapter;
@@ -88,17 +88,15 @@ public final class DetailObserver<T> implements Observer<T> {
                     // Null when the extension is unknown; the intent then carries the URI with no
                     // type.
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-                    // An empty VM policy lets the file:// URI be handed to another app
-                    StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-                    StrictMode.setVmPolicy(builder.build());
+                    // The viewer gets a content uri from the app's file provider, with a read grant
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
-                    // The same flag is set again on the chooser below, because the chooser is the
+                    intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                    // The same flags are set again on the chooser below, because the chooser is the
                     // intent that is actually started.
-                    intent.setFlags(67108864);
+                    intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     Intent chooser = Intent.createChooser(intent, "Open File");
                     Intrinsics.checkNotNullExpressionValue(chooser, "intent");
-                    chooser.setFlags(67108864);
+                    chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         // With no app for this type or URI, the user gets a message instead of a
                         // crash.

@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -12,6 +11,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.state.Role;
@@ -1294,21 +1294,21 @@ public final class DetailObserver2<T> implements Observer<T> {
             // An unknown or empty extension yields null. The intent then carries the data with no
             // MIME type, and fewer apps, or none, may offer to handle it.
             String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+            // The viewer gets a content uri from the app's file provider, with a read grant
             Intent intent = new Intent("android.intent.action.VIEW");
             // setDataAndType is used instead of separate setData and setType calls, because
             // setType would clear the data and setData would clear the type.
-            intent.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
+            intent.setDataAndType(FileProvider.getUriForFile(counsellingAndConsultationDetailActivity10, counsellingAndConsultationDetailActivity10.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). setFlags replaces every
             // flag already on the intent rather than adding to them.
-            intent.setFlags(67108864);
+            intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The chooser forces a picker even when the user has a default app for this type.
             // "Open File" is the picker title.
             Intent createChooser = Intent.createChooser(intent, "Open File");
             Intrinsics.checkExpressionValueIsNotNull(createChooser, "intent");
-            // The same flag is set on the chooser wrapper. Because this is setFlags, any flags
-            // createChooser placed on the wrapper are overwritten.
-            createChooser.setFlags(67108864);
+            // The same flags are set on the chooser wrapper. setFlags overwrites what createChooser
+            // placed on the wrapper, so the read grant it copied there is set again.
+            createChooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Only ActivityNotFoundException is caught and turned into a message. Any other
             // exception from startActivity propagates out of onChanged.
             try {

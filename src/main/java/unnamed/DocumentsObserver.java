@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.documents.ui.DocumentsAdapter;
@@ -94,14 +94,13 @@ public final class DocumentsObserver<T> implements Observer<T> {
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String type = mimeTypeMap.getMimeTypeFromExtension(lowerCase);
-                // A default VM policy lets a file:// URI be passed to other apps
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(file), type);
-                intent.setFlags(67108864);
+                intent.setDataAndType(FileProvider.getUriForFile(documentsFragment.requireActivity(), documentsFragment.requireActivity().getPackageName() + ".fileprovider", file), type);
+                intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File");
                 // The chooser gets the same flags as the inner intent.
-                chooser.setFlags(67108864);
+                chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     documentsFragment.startActivity(chooser);
                 } catch (ActivityNotFoundException e) {

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.list.adapter.EventListAdapter;
@@ -53,15 +53,15 @@ public final class EventFragmentObserver<T> implements Observer<T> {
                     String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-                    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                    // The viewer gets a content uri from the app's file provider, with a read grant
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
-                    intent2.setFlags(67108864);
+                    intent2.setDataAndType(FileProvider.getUriForFile(eventFragment.requireActivity(), eventFragment.requireActivity().getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                    intent2.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // A chooser lets the user pick the viewer. If no app can handle the file, a
                     // message is shown instead of the exception escaping.
                     Intent createChooser = Intent.createChooser(intent2, "Open File");
                     Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
-                    intent = createChooser.setFlags(67108864);
+                    intent = createChooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         eventFragment.startActivity(intent);
                     } catch (ActivityNotFoundException e) {

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import cyrivan.itdivision.features.student.milestone.view.evmevo.dcs.EvmevoStudentDCSNotesAndAttachmentActivity;
@@ -45,14 +45,13 @@ public final class EvmevoDcsObserver<T> implements Observer<T> {
 
                 String type = mimeTypeMap.getMimeTypeFromExtension(extension.toLowerCase(Locale.getDefault()));
 
-                // Allows handing a file:// URI to other apps
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(uri, type);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setDataAndType(FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".fileprovider", file), type);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The chooser makes the app picker show every time, titled "Open File".
                 Intent chooser = Intent.createChooser(intent, "Open File");
-                chooser.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                chooser.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     mActivity.startActivity(chooser);
                 } catch (ActivityNotFoundException e) {

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.student.researchresult.ui.RequirementAdapter;
@@ -188,16 +188,15 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-                // Relaxes the VM policy so the file:// URI can be handed to another app
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
+                intent.setDataAndType(FileProvider.getUriForFile(obreTixDetailActivity2, obreTixDetailActivity2.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 // The chooser is given the same value.
-                intent.setFlags(67108864);
+                intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent createChooser = Intent.createChooser(intent, "Open File");
                 Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
-                createChooser.setFlags(67108864);
+                createChooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // If no activity can take the chooser, a message is shown instead of the exception
                 // propagating.
                 try {

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.state.Role;
@@ -35,7 +35,7 @@ public final class PRILERIANotesObserver<T> implements Observer<T> {
         switch (this.mode) {
             case 0: {
                 // This mirrors the file-opening steps of the other detail screens and has the same
-                // rules for the extension, MIME type and VM policy.
+                // rules for the extension, MIME type and content uri.
                 File file = (File) value;
                 PRILERIANotesAndAttachmentActivity notesActivity = (PRILERIANotesAndAttachmentActivity) this.activity;
                 String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
@@ -43,14 +43,13 @@ public final class PRILERIANotesObserver<T> implements Observer<T> {
                 Locale locale = Locale.getDefault();
                 String lowerCaseExtension = extension.toLowerCase(locale);
                 String mimeType = mimeTypeMap.getMimeTypeFromExtension(lowerCaseExtension);
-                // Default VM policy so a file:// URI can be passed to another app
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(file), mimeType);
+                intent.setDataAndType(FileProvider.getUriForFile(notesActivity, notesActivity.getPackageName() + ".fileprovider", file), mimeType);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent.setFlags(67108864);
+                intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File");
-                chooser.setFlags(67108864);
+                chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     notesActivity.startActivity(chooser);
                 } catch (ActivityNotFoundException e) {

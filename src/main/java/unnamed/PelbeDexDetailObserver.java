@@ -4,12 +4,12 @@ import app.util.view.ViewUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import milestone.pelbedex.adapter.RequirementAdapter;
@@ -201,16 +201,16 @@ public final class PelbeDexDetailObserver<T> implements Observer<T> {
             String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
             Intrinsics.checkExpressionValueIsNotNull(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
             String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-            StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+            // The viewer gets a content uri from the app's file provider, with a read grant
             Intent intent = new Intent("android.intent.action.VIEW");
-            // With a null type, the intent carries only the file Uri for matching apps.
-            intent.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
+            // With a null type, the intent carries only the content Uri for matching apps.
+            intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It is set on both the inner intent and
             // the chooser, and setFlags replaces any earlier flags.
-            intent.setFlags(67108864);
+            intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent createChooser = Intent.createChooser(intent, "Open File");
             Intrinsics.checkExpressionValueIsNotNull(createChooser, "intent");
-            createChooser.setFlags(67108864);
+            createChooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // ActivityNotFoundException is turned into a message instead of propagating out of the
             // observer.
             try {

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.student.milestone.pelsato.adapter.RequirementAdapter;
@@ -64,16 +64,15 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                 // This is null when the extension has no known mapping, and the intent then
                 // carries no MIME type.
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension);
-                // Relax the VM policy so the file:// URI may be handed to another app
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
-                intent.setFlags(67108864);
-                // createChooser wraps the intent in a new one, so flags set on the inner intent do
-                // not apply to the chooser launch. That is why they are set again below.
+                intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                // createChooser wraps the intent in a new one; only the read grant is copied onto it,
+                // and setFlags would wipe that. That is why all the flags are set again below.
                 Intent chooser = Intent.createChooser(intent, "Open File");
                 Intrinsics.checkNotNullExpressionValue(chooser, "intent");
-                chooser.setFlags(67108864);
+                chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // If no activity can take the chooser, a message is shown instead of letting the
                 // exception end the callback.
                 try {

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.SHPQCDetailModel;
@@ -253,14 +253,14 @@ public final class QualityControlDetailObserver<T> implements Observer<T> {
                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                     Locale locale = Locale.getDefault();
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension.toLowerCase(locale));
-                    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                    // The viewer gets a content uri from the app's file provider, with a read grant
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Uri uri = Uri.fromFile(it);
+                    Uri uri = FileProvider.getUriForFile(qualityControlDetailActivity, qualityControlDetailActivity.getPackageName() + ".fileprovider", it);
                     intent.setDataAndType(uri, mimeTypeFromExtension);
-                    intent.setFlags(67108864);
+                    intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // A chooser is always shown, even when only one app can open the type.
                     Intent chooser = Intent.createChooser(intent, "Open File");
-                    chooser.setFlags(67108864);
+                    chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no app can handle the intent, a message is shown and the observer returns
                     // normally.
                     try {

@@ -4,12 +4,12 @@ import app.util.view.ViewUtils;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.milestone.requirement2.RequirementAdapter;
@@ -62,14 +62,13 @@ public final class SELLATODetailObserver<T> implements Observer<T> {
                   // An unknown or empty extension yields a null mimeType, which is passed on as
                   // is.
                   String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
-                  // An empty VM policy lets a file:// URI be handed to other apps.
-                  StrictMode.setVmPolicy((new android.os.StrictMode.VmPolicy.Builder()).build());
+                  // The viewer gets a content uri from the app's file provider, with a read grant
                   Intent viewIntent = new Intent("android.intent.action.VIEW");
-                  viewIntent.setDataAndType(Uri.fromFile(file), mimeType);
-                  viewIntent.setFlags(67108864);
+                  viewIntent.setDataAndType(FileProvider.getUriForFile(detailActivity, detailActivity.getPackageName() + ".fileprovider", file), mimeType);
+                  viewIntent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   Intent chooser = Intent.createChooser(viewIntent, "Open File");
                   Intrinsics.checkExpressionValueIsNotNull(chooser, "intent");
-                  chooser.setFlags(67108864);
+                  chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                   try {
                      // If no activity can take the chooser, the user sees a message instead of the

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.milestone.review2.ReviewerAdapter;
@@ -60,13 +60,12 @@ public final class SHPQCDetailObserver<T> implements Observer<T> {
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String type = mimeTypeMap.getMimeTypeFromExtension(lowerCase);
-                // A default VM policy lets a file:// URI be passed to other apps
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(file), type);
-                intent.setFlags(67108864);
+                intent.setDataAndType(FileProvider.getUriForFile(detailActivity, detailActivity.getPackageName() + ".fileprovider", file), type);
+                intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File");
-                chooser.setFlags(67108864);
+                chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 try {
                     detailActivity.startActivity(chooser);
                 } catch (ActivityNotFoundException e) {

@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.milestone.requirement.RequirementAdapter;
@@ -184,15 +184,15 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(fromFile, mimeTypeFromExtension);
+                intent.setDataAndType(FileProvider.getUriForFile(fileActivity, fileActivity.getPackageName() + ".fileprovider", (File) t), mimeTypeFromExtension);
                 // setFlags replaces all flags, and the chooser is a new Intent, so it gets the
                 // flag set separately.
-                intent.setFlags(67108864);
+                intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent createChooser = Intent.createChooser(intent, "Open File");
                 Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
-                createChooser.setFlags(67108864);
+                createChooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // With no app able to open the file, a message is shown instead of crashing.
                 try {
                     fileActivity.startActivity(createChooser);

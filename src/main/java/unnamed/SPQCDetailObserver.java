@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.milestone.review2.ReviewerAdapter;
@@ -169,14 +169,14 @@ public final class SPQCDetailObserver<T> implements Observer<T> {
                 String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(fromFile, mimeTypeFromExtension);
+                intent.setDataAndType(FileProvider.getUriForFile(fileActivity, fileActivity.getPackageName() + ".fileprovider", (File) t), mimeTypeFromExtension);
                 // setFlags replaces all flags, so the chooser Intent needs its own call.
-                intent.setFlags(67108864);
+                intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent createChooser = Intent.createChooser(intent, "Open File");
                 Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
-                createChooser.setFlags(67108864);
+                createChooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // With no matching app, a message is shown instead of crashing.
                 try {
                     fileActivity.startActivity(createChooser);

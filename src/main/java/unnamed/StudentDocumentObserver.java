@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.documents.ui.DocumentsAdapter;
@@ -53,15 +53,15 @@ public final class StudentDocumentObserver<T> implements Observer<T> {
                     String lowerCase = fileExtensionFromUrl.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
-                    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                    // The viewer gets a content uri from the app's file provider, with a read grant
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setDataAndType(Uri.fromFile(file), mimeTypeFromExtension);
-                    intent2.setFlags(67108864);
+                    intent2.setDataAndType(FileProvider.getUriForFile(studentDocumentActivity, studentDocumentActivity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                    intent2.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The intent is wrapped in a chooser. When no app handles the file, the
                     // ActivityNotFoundException is caught and a message is shown.
                     Intent createChooser = Intent.createChooser(intent2, "Open File");
                     Intrinsics.checkNotNullExpressionValue(createChooser, "intent");
-                    intent = createChooser.setFlags(67108864);
+                    intent = createChooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         studentDocumentActivity.startActivity(intent);
                     } catch (ActivityNotFoundException e) {

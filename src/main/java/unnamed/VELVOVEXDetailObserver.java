@@ -3,12 +3,12 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 
 import app.milestone.result.adapter.LecturerRoleAdapter;
@@ -220,23 +220,20 @@ public final class VELVOVEXDetailObserver<T> implements Observer<T> {
                 File file = (File) value;
                 VELVOVEXDetailActivity detailActivity = (VELVOVEXDetailActivity) this.activity;
                 // A file without a recognised extension gives no MIME type, and the intent then
-                // carries only the file URI.
+                // carries only the file's content URI.
                 String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
                 MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
                 Locale locale = Locale.getDefault();
                 String lowerCaseExtension = extension.toLowerCase(locale);
                 String mimeType = mimeTypeMap.getMimeTypeFromExtension(lowerCaseExtension);
-                // Default VM policy so a file:// URI can be passed to another app
-                StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-                // The VM policy set just above applies to the whole process and stays in effect
-                // after this call.
+                // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(file), mimeType);
+                intent.setDataAndType(FileProvider.getUriForFile(detailActivity, detailActivity.getPackageName() + ".fileprovider", file), mimeType);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. Setting it on the chooser as well
-                // replaces the chooser's own flags.
-                intent.setFlags(67108864);
+                // replaces the chooser's own flags, so the read grant is set again there.
+                intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File");
-                chooser.setFlags(67108864);
+                chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Without a matching app, startActivity throws. The user gets a message and the
                 // activity keeps running.
                 try {

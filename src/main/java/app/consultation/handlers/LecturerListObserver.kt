@@ -29,8 +29,8 @@ class LecturerListObserver(
         activity.adapter = newAdapter
         activity.spinnerRelatedLecturer.adapter = newAdapter
 
-        // The listener gets the latest team so selections read the current list.
+        // The listener gets the members listed above, so a spinner position indexes the same member.
         activity.spinnerRelatedLecturer.onItemSelectedListener =
-            LecturerSelectionListener(activity, team)
+            LecturerSelectionListener(activity, team.filter { it.lecturer?.fullname != null })
     }
 }

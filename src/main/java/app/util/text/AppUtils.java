@@ -37,7 +37,6 @@ import app.state.ViewEvent;
 import app.util.Logger;
 import app.util.view.ViewUtils;
 
-import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Locale;
@@ -163,11 +162,11 @@ public class AppUtils {
     }
 
     /**
-     * intent receives the file URI, the MIME type and flags i. The chooser is built around
+     * intent receives the URI, the MIME type and flags i. The chooser is built around
      * intent2, and only the chooser gets flags i2.
      */
-    public static Intent createChooserIntent(File file, Intent intent, String str, int i, Intent intent2, String str2, String str3, int i2) {
-        intent.setDataAndType(Uri.fromFile(file), str);
+    public static Intent createChooserIntent(Uri uri, Intent intent, String str, int i, Intent intent2, String str2, String str3, int i2) {
+        intent.setDataAndType(uri, str);
         intent.setFlags(i);
         Intent intentCreateChooser = Intent.createChooser(intent2, str2);
         Intrinsics.checkNotNullExpressionValue(intentCreateChooser, str3);

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_res.SPRESNotesAndAttachmentActivity
 import java.io.File
@@ -20,12 +21,13 @@ class FileOpenObserver<T>(private val activity: SPRESNotesAndAttachmentActivity)
             .getMimeTypeFromExtension(extension.lowercase(Locale.getDefault()))
 
         val intent = Intent("android.intent.action.VIEW")
-        intent.setDataAndType(Uri.fromFile(file), mimeType)
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        // The viewer gets a content uri from the app's file provider, with a read grant
+        intent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), mimeType)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         // The user picks the viewer each time; if no app matches, startActivity throws and a
         // message is shown.
         val chooser = Intent.createChooser(intent, "Open File")
-        chooser.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        chooser.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
 
         try {
             activity.startActivity(chooser)

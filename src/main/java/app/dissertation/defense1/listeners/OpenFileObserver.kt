@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
 
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 
 import cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_res.VELVOVEXNotesAndAttachmentActivity
@@ -22,12 +23,13 @@ class OpenFileObserver<T>(private val activity: VELVOVEXNotesAndAttachmentActivi
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
 
         val tmpIntent = Intent(Intent.ACTION_VIEW)
-        tmpIntent.setDataAndType(Uri.fromFile(transformedFile), mimeType)
-        tmpIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        // The viewer gets a content uri from the app's file provider, with a read grant
+        tmpIntent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", transformedFile), mimeType)
+        tmpIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         // A chooser lets the user pick a viewer; if none resolves, the catch below shows a
         // message.
         val intent = Intent.createChooser(tmpIntent, "Open File")
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         try {
             activity.startActivity(intent)
         } catch (e : ActivityNotFoundException) {

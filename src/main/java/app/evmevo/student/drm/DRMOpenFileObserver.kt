@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import cyrivan.itdivision.features.student.milestone.view.evmevo.drm.EvmevoStudentDRMNotesAndAttachmentActivity
 import java.io.File
@@ -24,11 +25,12 @@ class DRMOpenFileObserver<T>(
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
             val httpIntent = Intent(Intent.ACTION_VIEW)
-            httpIntent.setDataAndType(Uri.fromFile(file), mimeType)
-            httpIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // The viewer gets a content uri from the app's file provider, with a read grant
+            httpIntent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), mimeType)
+            httpIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The chooser asks which app should open the file.
             val chooser = Intent.createChooser(httpIntent, "Open File")
-            chooser.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            chooser.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
             // When no installed app handles the intent, a toast appears instead of a crash.
             try {

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import cyrivan.itdivision.features.student.milestone.view.qualification.QualificationListFragment
 import java.io.File
@@ -22,10 +23,11 @@ class FileOpenObserver<T>(private val fragment: QualificationListFragment) : Obs
         // MIME type.
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.getDefault()))
         val target = Intent(Intent.ACTION_VIEW)
-        target.setDataAndType(Uri.fromFile(file), mimeType)
-        target.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        // The viewer gets a content uri from the app's file provider, with a read grant
+        target.setDataAndType(FileProvider.getUriForFile(fragment.requireActivity(), fragment.requireActivity().packageName + ".fileprovider", file), mimeType)
+        target.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         val intent = Intent.createChooser(target, "Open File")
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         // If no app can view the file, the fragment shows a message instead of crashing.
         try {
             fragment.startActivity(intent)

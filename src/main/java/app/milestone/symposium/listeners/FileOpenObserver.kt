@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import cyrivan.itdivision.features.student.milestone.view.symposiumdissertation.SymposiumDissertationNotesAndAttachmentActivity
 import java.io.File
@@ -17,10 +18,11 @@ class FileOpenObserver(private val activity: SymposiumDissertationNotesAndAttach
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
 
         val builder = Intent(Intent.ACTION_VIEW)
-        builder.setDataAndType(Uri.fromFile(file), mimeType)
-        builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        // The viewer gets a content uri from the app's file provider, with a read grant
+        builder.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), mimeType)
+        builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         val intent = Intent.createChooser(builder, "Open File")
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
 
         // If no app can handle the file, a toast is shown instead of crashing.
         try {

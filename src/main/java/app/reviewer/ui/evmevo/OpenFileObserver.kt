@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import app.util.text.AppUtils
 import cyrivan.itdivision.features.lecturer.reviewer.view.evmevo.ReviewerEvmevoStudentDRMNotesAndAttachmentActivity
@@ -26,16 +27,17 @@ class OpenFileObserver<T>(
                 "(this as java.lang.String).toLowerCase(locale)",
                 MimeTypeMap.getSingleton()
             ).also { mimeType ->
-                val intent = AppUtils.createIntentWithStrictMode(Intent.ACTION_VIEW)
+                val intent = Intent(Intent.ACTION_VIEW)
                 AppUtils.createChooserIntent(
-                    file,
+                    // The viewer gets a content uri from the app's file provider, with a read grant
+                    FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file),
                     intent,
                     mimeType,
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP,
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION,
                     intent,
                     "Open File",
                     "intent",
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 ).also {
                     // When no installed app accepts the intent, a message is shown in place of a
                     // crash from ActivityNotFoundException.

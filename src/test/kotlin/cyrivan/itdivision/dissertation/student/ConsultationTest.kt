@@ -12,6 +12,7 @@ import cyrivan.itdivision.features.student.consultation.view.CounselingConsultVe
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationAddActivity
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationDetailActivity
 import cyrivan.itdivision.features.student.consultation.view.CounsellingAndConsultationListActivity
+import cyrivan.itdivision.features.student.detail.model.PromotorTeam
 import cyrivan.itdivision.features.student.detail.view.StudentDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,11 +118,16 @@ class ConsultationTest {
             Screen.waitFor(app, list, "Dr. Alice Hartono")
             // The form lists the promotor team that the home stores once its lookup answers.
             assertTrue(app.idleUntil { com.orhanobut.hawk.Hawk.contains("List Promotor Team") })
+            // A member without a lecturer gets no entry, and the entries still pick their own member's role.
+            val team = com.orhanobut.hawk.Hawk.get<List<PromotorTeam>>("List Promotor Team")
+            com.orhanobut.hawk.Hawk.put("List Promotor Team", listOf(PromotorTeam(null, "examiner_I", false)) + team)
             list.findViewById<android.view.View>(R.id.fab_add).performClick()
             val add = app.next(list) as CounsellingAndConsultationAddActivity
             val spinner = add.findViewById<Spinner>(R.id.spinner_related_lecturer)
             assertTrue("the promotor team should fill the lecturer list", app.idleUntil { (spinner.adapter?.count ?: 0) == 3 })
             spinner.setSelection((0 until spinner.adapter.count).first { spinner.adapter.getItem(it) == "Dr. Citra Wijaya" })
+            app.idleUntil(1) { false }
+            assertEquals(team.first { it.lecturer?.fullname == "Dr. Citra Wijaya" }.lecturerRole, add.lecturerRole)
             pickDateAndTime(app, add)
             add.findViewById<EditText>(R.id.editText_notes).setText("Chapter 4 draft")
             add.findViewById<android.view.View>(R.id.button_upload_file).performClick()
