@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.features.lecturer.reviewer.view.evmevo.ReviewerEvmevoDRMListActivity
 import cyrivan.itdivision.features.lecturer.reviewer.view.evmevo.ReviewerEvmevoStudentDRMDetailActivity
 import cyrivan.itdivision.features.lecturer.reviewer.view.evmevo.ReviewerEvmevoStudentDRMNotesAndAttachmentActivity
@@ -170,6 +171,7 @@ class ReviewerTest {
             grantStorage()
             notes.findViewById<View>(R.id.textView_file_name).performClick()
             assertTrue(app.awaitDownload("FS0081").destination.toString().endsWith("/Campus Dissertation/Peer_Review_DRM-1_Andi.pdf"))
+            app.openDownloaded(notes, "Peer_Review_DRM-1_Andi.pdf") { notes.findViewById<View>(R.id.textView_file_name).performClick() }
         }
     }
 }

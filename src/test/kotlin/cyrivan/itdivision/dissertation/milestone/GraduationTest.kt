@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.features.student.milestone.view.MilestoneActivity
 import cyrivan.itdivision.features.student.milestone.view.graduation.GraduationFragment
 import cyrivan.itdivision.features.student.milestone.view.graduation.grad_cer.GRADCERDetailActivity
@@ -52,6 +53,7 @@ class GraduationTest {
             assertTrue(texts, listOf("Completed", "15 September 2026", "Final_Dissertation_bound_copy_scan_Rina.pdf", "Tuition Clearance").all { texts.contains(it) })
             LateSteps.row(app, detail, "Library Clearance Letter").findViewById<View>(R.id.constraintLayout_file_name).performClick()
             assertTrue(app.idleUntil(5) { LateSteps.downloads().any { it.endsWith("/api/file/FS0023") } })
+            app.openDownloaded(detail, "Library_Clearance_Letter_Rina.pdf") { LateSteps.row(app, detail, "Library Clearance Letter").findViewById<View>(R.id.constraintLayout_file_name).performClick() }
         }
     }
 

@@ -45,6 +45,7 @@ class OutlineTest {
             assertEquals("Draft_Outline_Rina.pdf", draft.text(R.id.textView_file_name))
             draft.findViewById<View>(R.id.textView_file_name).performClick()
             assertEquals("Draft_Outline_Rina.pdf", app.awaitDownload("FS0082").file)
+            app.openDownloaded(draft, "Draft_Outline_Rina.pdf", "Cyrivan Dissertation") { draft.findViewById<View>(R.id.textView_file_name).performClick() }
         }
     }
 

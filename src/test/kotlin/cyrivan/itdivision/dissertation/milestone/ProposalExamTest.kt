@@ -13,6 +13,7 @@ import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.confirm
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.grantStorage
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.milestoneStep
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.open
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.pickDocument
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.row
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.rows
@@ -76,6 +77,7 @@ class ProposalExamTest {
             assertEquals("Proposal_Document_Andi.pdf", proposal.text(R.id.textView_file_name))
             proposal.findViewById<View>(R.id.constraintLayout_file_name).performClick()
             assertEquals("Proposal_Document_Andi.pdf", app.awaitDownload("FS0024").file)
+            app.openDownloaded(detail, "Proposal_Document_Andi.pdf") { proposal.findViewById<View>(R.id.constraintLayout_file_name).performClick() }
         }
     }
 
@@ -207,6 +209,7 @@ class ProposalExamTest {
             assertEquals("Peer_Review_SP_Rina_3004.pdf", notes.text(R.id.textView_file_name))
             notes.findViewById<View>(R.id.textView_file_name).performClick()
             assertEquals("Peer_Review_SP_Rina_3004.pdf", app.awaitDownload("FS0037").file)
+            app.openDownloaded(notes, "Peer_Review_SP_Rina_3004.pdf") { notes.findViewById<View>(R.id.textView_file_name).performClick() }
         }
     }
 
@@ -232,6 +235,7 @@ class ProposalExamTest {
             app.awaitText(detail, R.id.textView_grade, "B")
             detail.findViewById<View>(R.id.button_download_report).performClick()
             assertEquals("Official_Report_SP_Rina.pdf", app.awaitDownload("FS0042").file)
+            app.openDownloaded(detail, "Official_Report_SP_Rina.pdf") { detail.findViewById<View>(R.id.button_download_report).performClick() }
         }
     }
 }

@@ -5,6 +5,7 @@ import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.awaitDownload
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.grantStorage
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.row
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.rows
 import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.studentMilestone
@@ -35,6 +36,7 @@ class QualificationTest {
             assertEquals("Failed", first.text(R.id.textView_written_status))
             qualification.findViewById<View>(R.id.button_download).performClick()
             assertEquals("Qualification_Decree_Rina.pdf", app.awaitDownload("FS0001").file)
+            app.openDownloaded(qualification, "Qualification_Decree_Rina.pdf", "Northbridge Dissertation") { qualification.findViewById<View>(R.id.button_download).performClick() }
         }
     }
 }

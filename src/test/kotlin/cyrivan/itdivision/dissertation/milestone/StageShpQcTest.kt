@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.QC
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.SHP_ROW
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.column
@@ -59,6 +60,7 @@ class StageShpQcTest {
             file.performClick()
             app.idleUntil { ShpSttSteps.downloads().isNotEmpty() }
             assertTrue(ShpSttSteps.downloads().toString(), ShpSttSteps.downloads().last().endsWith("/file/FS0028"))
+            app.openDownloaded(detail, file.text.toString()) { file.performClick() }
         }
     }
 }

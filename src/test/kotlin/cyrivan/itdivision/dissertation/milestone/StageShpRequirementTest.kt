@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.base.BaseActivity
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.REQ
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.SHP_ROW
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.column
@@ -78,6 +79,7 @@ class StageShpRequirementTest {
             row(files, 1).findViewById<View>(R.id.constraintLayout_file_name).performClick()
             app.idleUntil { ShpSttSteps.downloads().isNotEmpty() }
             assertTrue(ShpSttSteps.downloads().toString(), ShpSttSteps.downloads().last().endsWith("/file/FS0012"))
+            app.openDownloaded(detail, "Plagiarism_Check_Report_Rina_1.pdf") { row(files, 1).findViewById<View>(R.id.constraintLayout_file_name).performClick() }
         }
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.RES
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.SHP_ROW
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.column
@@ -80,6 +81,7 @@ class StageShpResultTest {
             notes.findViewById<View>(R.id.textView_file_name).performClick()
             app.idleUntil { ShpSttSteps.downloads().isNotEmpty() }
             assertTrue(ShpSttSteps.downloads().toString(), ShpSttSteps.downloads().last().endsWith("/file/FS0049"))
+            app.openDownloaded(notes, "Peer_Review_SHP_Rina_3004.pdf", "Example Thesis") { notes.findViewById<View>(R.id.textView_file_name).performClick() }
         }
     }
 
@@ -112,6 +114,7 @@ class StageShpResultTest {
             detail.findViewById<View>(R.id.button_download_report).performClick()
             app.idleUntil { ShpSttSteps.downloads().isNotEmpty() }
             assertTrue(ShpSttSteps.downloads().toString(), ShpSttSteps.downloads().last().endsWith("/file/FS0054"))
+            app.openDownloaded(detail, "Official_Report_SHP_Rina.pdf") { detail.findViewById<View>(R.id.button_download_report).performClick() }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.features.student.detail.view.StudentDetailActivity
 import cyrivan.itdivision.features.student.milestone.view.MilestoneActivity
 import cyrivan.itdivision.features.student.milestone.view.cyrira2.STBListFragment
@@ -59,6 +60,7 @@ class StageStbTest {
             assertTrue(texts, texts.contains("Completed") && texts.contains("04 December 2025") && texts.contains("Final_Dissertation_Rina.pdf"))
             LateSteps.row(app, detail, "English Proficiency Certificate").findViewById<View>(R.id.constraintLayout_file_name).performClick()
             assertTrue(app.idleUntil(5) { LateSteps.downloads().any { it.endsWith("/api/file/FS0021") } })
+            app.openDownloaded(detail, "English_Proficiency_Certificate_Rina.pdf") { LateSteps.row(app, detail, "English Proficiency Certificate").findViewById<View>(R.id.constraintLayout_file_name).performClick() }
         }
     }
 

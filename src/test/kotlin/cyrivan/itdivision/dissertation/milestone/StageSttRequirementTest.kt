@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.REQ
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.STT_ROW
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.column
@@ -65,6 +66,7 @@ class StageSttRequirementTest {
             row(files, 0).findViewById<View>(R.id.constraintLayout_file_name).performClick()
             app.idleUntil { ShpSttSteps.downloads().isNotEmpty() }
             assertTrue(ShpSttSteps.downloads().toString(), ShpSttSteps.downloads().last().endsWith("/file/FS0017"))
+            app.openDownloaded(detail, "Dissertation_Draft_Rina.pdf") { row(files, 0).findViewById<View>(R.id.constraintLayout_file_name).performClick() }
         }
     }
 

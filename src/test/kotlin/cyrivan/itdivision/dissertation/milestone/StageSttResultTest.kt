@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import cyrivan.itdivision.dissertation.AppRun
 import cyrivan.itdivision.dissertation.R
+import cyrivan.itdivision.dissertation.milestone.MilestoneSteps.openDownloaded
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.RES
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.STT_ROW
 import cyrivan.itdivision.dissertation.milestone.ShpSttSteps.column
@@ -77,6 +78,7 @@ class StageSttResultTest {
             notes.findViewById<View>(R.id.textView_file_name).performClick()
             app.idleUntil { ShpSttSteps.downloads().isNotEmpty() }
             assertTrue(ShpSttSteps.downloads().toString(), ShpSttSteps.downloads().last().endsWith("/file/FS0059"))
+            app.openDownloaded(notes, "Peer_Review_STT_Rina_1_3004.pdf") { notes.findViewById<View>(R.id.textView_file_name).performClick() }
         }
     }
 
@@ -106,6 +108,7 @@ class StageSttResultTest {
             detail.findViewById<View>(R.id.button_download_attendance).performClick()
             app.idleUntil { ShpSttSteps.downloads().isNotEmpty() }
             assertTrue(ShpSttSteps.downloads().toString(), ShpSttSteps.downloads().last().endsWith("/file/FS0069"))
+            app.openDownloaded(detail, "Attendance_STT_Rina_2.pdf") { detail.findViewById<View>(R.id.button_download_attendance).performClick() }
         }
     }
 }
