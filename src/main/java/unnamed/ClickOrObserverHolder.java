@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.milestone.adapter.defense.LecturerRoleAdapter;
@@ -231,7 +231,7 @@ public final class ClickOrObserverHolder<T> implements Observer<T> {
                 final String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtensionFromUrl.toLowerCase(Locale.getDefault()));
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 final Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                intent.setDataAndType(AppUtils.contentUri(activity, file), mimeTypeFromExtension);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The chooser lets the user pick a viewer; when no app can handle the file, the
                 // activity shows a message.

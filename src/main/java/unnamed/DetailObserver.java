@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.milestone.researchresultexam.adapter.LecturerRoleAdapter;
@@ -90,7 +90,7 @@ public final class DetailObserver<T> implements Observer<T> {
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                     // The viewer gets a content uri from the app's file provider, with a read grant
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                    intent.setDataAndType(AppUtils.contentUri(activity, file), mimeTypeFromExtension);
                     // The same flags are set again on the chooser below, because the chooser is the
                     // intent that is actually started.
                     intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -11,7 +11,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.state.Role;
@@ -1298,7 +1298,7 @@ public final class DetailObserver2<T> implements Observer<T> {
             Intent intent = new Intent("android.intent.action.VIEW");
             // setDataAndType is used instead of separate setData and setType calls, because
             // setType would clear the data and setData would clear the type.
-            intent.setDataAndType(FileProvider.getUriForFile(counsellingAndConsultationDetailActivity10, counsellingAndConsultationDetailActivity10.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+            intent.setDataAndType(AppUtils.contentUri(counsellingAndConsultationDetailActivity10, file), mimeTypeFromExtension);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000). setFlags replaces every
             // flag already on the intent rather than adding to them.
             intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);

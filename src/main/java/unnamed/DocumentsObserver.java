@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.documents.ui.DocumentsAdapter;
@@ -96,7 +96,7 @@ public final class DocumentsObserver<T> implements Observer<T> {
                 String type = mimeTypeMap.getMimeTypeFromExtension(lowerCase);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(documentsFragment.requireActivity(), documentsFragment.requireActivity().getPackageName() + ".fileprovider", file), type);
+                intent.setDataAndType(AppUtils.contentUri(documentsFragment.requireActivity(), file), type);
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File");
                 // The chooser gets the same flags as the inner intent.

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.list.adapter.EventListAdapter;
@@ -55,7 +55,7 @@ public final class EventFragmentObserver<T> implements Observer<T> {
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                     // The viewer gets a content uri from the app's file provider, with a read grant
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setDataAndType(FileProvider.getUriForFile(eventFragment.requireActivity(), eventFragment.requireActivity().getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                    intent2.setDataAndType(AppUtils.contentUri(eventFragment.requireActivity(), file), mimeTypeFromExtension);
                     intent2.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // A chooser lets the user pick the viewer. If no app can handle the file, a
                     // message is shown instead of the exception escaping.

@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.student.researchresult.ui.RequirementAdapter;
@@ -190,7 +190,7 @@ public final class OBRETIXDetailObserver<T> implements Observer<T> {
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(obreTixDetailActivity2, obreTixDetailActivity2.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                intent.setDataAndType(AppUtils.contentUri(obreTixDetailActivity2, file), mimeTypeFromExtension);
                 // setFlags replaces any flags already on the intent rather than adding to them.
                 // The chooser is given the same value.
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.state.Role;
@@ -45,7 +45,7 @@ public final class PRILERIANotesObserver<T> implements Observer<T> {
                 String mimeType = mimeTypeMap.getMimeTypeFromExtension(lowerCaseExtension);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(notesActivity, notesActivity.getPackageName() + ".fileprovider", file), mimeType);
+                intent.setDataAndType(AppUtils.contentUri(notesActivity, file), mimeType);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File");

@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import milestone.pelbedex.adapter.RequirementAdapter;
@@ -204,7 +204,7 @@ public final class PelbeDexDetailObserver<T> implements Observer<T> {
             // The viewer gets a content uri from the app's file provider, with a read grant
             Intent intent = new Intent("android.intent.action.VIEW");
             // With a null type, the intent carries only the content Uri for matching apps.
-            intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+            intent.setDataAndType(AppUtils.contentUri(activity, file), mimeTypeFromExtension);
             // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It is set on both the inner intent and
             // the chooser, and setFlags replaces any earlier flags.
             intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);

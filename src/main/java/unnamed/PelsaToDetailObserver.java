@@ -11,7 +11,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.student.milestone.pelsato.adapter.RequirementAdapter;
@@ -66,7 +66,7 @@ public final class PelsaToDetailObserver<T> implements Observer<T> {
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                intent.setDataAndType(AppUtils.contentUri(activity, file), mimeTypeFromExtension);
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // createChooser wraps the intent in a new one; only the read grant is copied onto it,
                 // and setFlags would wipe that. That is why all the flags are set again below.

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import cyrivan.itdivision.features.lecturer.reviewer.model.qualitycontrol.SHPQCDetailModel;
@@ -255,7 +255,7 @@ public final class QualityControlDetailObserver<T> implements Observer<T> {
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extension.toLowerCase(locale));
                     // The viewer gets a content uri from the app's file provider, with a read grant
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    Uri uri = FileProvider.getUriForFile(qualityControlDetailActivity, qualityControlDetailActivity.getPackageName() + ".fileprovider", it);
+                    Uri uri = AppUtils.contentUri(qualityControlDetailActivity, it);
                     intent.setDataAndType(uri, mimeTypeFromExtension);
                     intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // A chooser is always shown, even when only one app can open the type.

@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.milestone.requirement2.RequirementAdapter;
@@ -64,7 +64,7 @@ public final class SELLATODetailObserver<T> implements Observer<T> {
                   String mimeType = mimeTypeMap.getMimeTypeFromExtension(extension);
                   // The viewer gets a content uri from the app's file provider, with a read grant
                   Intent viewIntent = new Intent("android.intent.action.VIEW");
-                  viewIntent.setDataAndType(FileProvider.getUriForFile(detailActivity, detailActivity.getPackageName() + ".fileprovider", file), mimeType);
+                  viewIntent.setDataAndType(AppUtils.contentUri(detailActivity, file), mimeType);
                   viewIntent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   Intent chooser = Intent.createChooser(viewIntent, "Open File");
                   Intrinsics.checkExpressionValueIsNotNull(chooser, "intent");

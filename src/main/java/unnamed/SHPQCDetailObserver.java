@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.milestone.review2.ReviewerAdapter;
@@ -62,7 +62,7 @@ public final class SHPQCDetailObserver<T> implements Observer<T> {
                 String type = mimeTypeMap.getMimeTypeFromExtension(lowerCase);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(detailActivity, detailActivity.getPackageName() + ".fileprovider", file), type);
+                intent.setDataAndType(AppUtils.contentUri(detailActivity, file), type);
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File");
                 chooser.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);

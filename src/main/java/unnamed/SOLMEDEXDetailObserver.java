@@ -11,7 +11,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.milestone.requirement.RequirementAdapter;
@@ -186,7 +186,7 @@ public final class SOLMEDEXDetailObserver<T> implements Observer<T> {
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(fileActivity, fileActivity.getPackageName() + ".fileprovider", (File) t), mimeTypeFromExtension);
+                intent.setDataAndType(AppUtils.contentUri(fileActivity, (File) t), mimeTypeFromExtension);
                 // setFlags replaces all flags, and the chooser is a new Intent, so it gets the
                 // flag set separately.
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);

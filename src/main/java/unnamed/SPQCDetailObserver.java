@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.milestone.review2.ReviewerAdapter;
@@ -171,7 +171,7 @@ public final class SPQCDetailObserver<T> implements Observer<T> {
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(fileActivity, fileActivity.getPackageName() + ".fileprovider", (File) t), mimeTypeFromExtension);
+                intent.setDataAndType(AppUtils.contentUri(fileActivity, (File) t), mimeTypeFromExtension);
                 // setFlags replaces all flags, so the chooser Intent needs its own call.
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent createChooser = Intent.createChooser(intent, "Open File");

@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import cyrivan.itdivision.dissertation.R;
@@ -129,7 +129,7 @@ public final class STBQCDetailObserver<T> implements Observer<T> {
 
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".fileprovider", file), type);
+                intent.setDataAndType(AppUtils.contentUri(mActivity, file), type);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Intent chooser = Intent.createChooser(intent, "Open File");
                 chooser.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.milestone.review2.ReviewerAdapter;
@@ -252,7 +252,7 @@ public final class STTQCDetailObserver<T> implements Observer<T> {
 
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(FileProvider.getUriForFile((STTQCDetailActivity) owner, ((STTQCDetailActivity) owner).getPackageName() + ".fileprovider", file), type);
+                intent.setDataAndType(AppUtils.contentUri((STTQCDetailActivity) owner, file), type);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 Intent chooser = Intent.createChooser(intent, "Open File");

@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.state.Role;
@@ -543,7 +543,7 @@ public final class SpresDetailObserver<T> implements Observer<T> {
                 String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                intent.setDataAndType(AppUtils.contentUri(activity, file), mimeTypeFromExtension);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. setFlags replaces the existing flags
                 // rather than adding to them, which is why the chooser gets its own call below.
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.documents.ui.DocumentsAdapter;
@@ -55,7 +55,7 @@ public final class StudentDocumentObserver<T> implements Observer<T> {
                     String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
                     // The viewer gets a content uri from the app's file provider, with a read grant
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setDataAndType(FileProvider.getUriForFile(studentDocumentActivity, studentDocumentActivity.getPackageName() + ".fileprovider", file), mimeTypeFromExtension);
+                    intent2.setDataAndType(AppUtils.contentUri(studentDocumentActivity, file), mimeTypeFromExtension);
                     intent2.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // The intent is wrapped in a chooser. When no app handles the file, the
                     // ActivityNotFoundException is caught and a message is shown.

@@ -8,7 +8,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
+import app.util.text.AppUtils;
 import androidx.lifecycle.Observer;
 
 import app.milestone.result.adapter.LecturerRoleAdapter;
@@ -228,7 +228,7 @@ public final class VELVOVEXDetailObserver<T> implements Observer<T> {
                 String mimeType = mimeTypeMap.getMimeTypeFromExtension(lowerCaseExtension);
                 // The viewer gets a content uri from the app's file provider, with a read grant
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(FileProvider.getUriForFile(detailActivity, detailActivity.getPackageName() + ".fileprovider", file), mimeType);
+                intent.setDataAndType(AppUtils.contentUri(detailActivity, file), mimeType);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. Setting it on the chooser as well
                 // replaces the chooser's own flags, so the read grant is set again there.
                 intent.setFlags(67108864 | Intent.FLAG_GRANT_READ_URI_PERMISSION);

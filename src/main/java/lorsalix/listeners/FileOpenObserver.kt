@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.view.cyrira2.stb_res.LORSALIXNotesAndAttachmentActivity
 import java.io.File
 import java.util.Locale
@@ -22,7 +22,7 @@ class FileOpenObserver<T>(
             .getMimeTypeFromExtension(newExtension.toLowerCase(Locale.getDefault()))
         val webIntent = Intent(Intent.ACTION_VIEW)
         // The viewer gets a content uri from the app's file provider, with a read grant
-        webIntent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), mimeType)
+        webIntent.setDataAndType(AppUtils.contentUri(activity, file), mimeType)
         webIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         // Uses a chooser, so the user picks the app each time instead of a default being applied.
         val intent = Intent.createChooser(webIntent, "Open File")

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.os.StrictMode;
 import android.text.SpannableString;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +37,7 @@ import app.state.ViewEvent;
 import app.util.Logger;
 import app.util.view.ViewUtils;
 
+import java.io.File;
 import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Locale;
@@ -197,11 +198,12 @@ public class AppUtils {
         return StringsKt.equals(subs.getStatus(), str2, z);
     }
 
-    public static Intent createIntentWithStrictMode(String str) {
-        // Replaces the process-wide VM policy with one that has no checks enabled. The change
-        // outlives the returned intent and applies to all code that runs later.
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        return new Intent(str);
+    /**
+     * The content uri under which the manifest's FileProvider shares the file with a viewer app; the
+     * intent that carries it also needs FLAG_GRANT_READ_URI_PERMISSION.
+     */
+    public static Uri contentUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     /**

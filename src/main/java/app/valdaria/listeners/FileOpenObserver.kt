@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.view.researchproposalexam.sp_res.SPRESNotesAndAttachmentActivity
 import java.io.File
 import java.util.Locale
@@ -22,7 +22,7 @@ class FileOpenObserver<T>(private val activity: SPRESNotesAndAttachmentActivity)
 
         val intent = Intent("android.intent.action.VIEW")
         // The viewer gets a content uri from the app's file provider, with a read grant
-        intent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), mimeType)
+        intent.setDataAndType(AppUtils.contentUri(activity, file), mimeType)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         // The user picks the viewer each time; if no app matches, startActivity throws and a
         // message is shown.

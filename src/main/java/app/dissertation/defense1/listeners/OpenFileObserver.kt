@@ -5,9 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
 
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 
+import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.view.cyrira1.stt_res.VELVOVEXNotesAndAttachmentActivity
 
 import java.io.File
@@ -24,7 +24,7 @@ class OpenFileObserver<T>(private val activity: VELVOVEXNotesAndAttachmentActivi
 
         val tmpIntent = Intent(Intent.ACTION_VIEW)
         // The viewer gets a content uri from the app's file provider, with a read grant
-        tmpIntent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", transformedFile), mimeType)
+        tmpIntent.setDataAndType(AppUtils.contentUri(activity, transformedFile), mimeType)
         tmpIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         // A chooser lets the user pick a viewer; if none resolves, the catch below shows a
         // message.

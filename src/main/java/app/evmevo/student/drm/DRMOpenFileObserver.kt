@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.view.evmevo.drm.EvmevoStudentDRMNotesAndAttachmentActivity
 import java.io.File
 import java.util.Locale
@@ -26,7 +26,7 @@ class DRMOpenFileObserver<T>(
 
             val httpIntent = Intent(Intent.ACTION_VIEW)
             // The viewer gets a content uri from the app's file provider, with a read grant
-            httpIntent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), mimeType)
+            httpIntent.setDataAndType(AppUtils.contentUri(activity, file), mimeType)
             httpIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The chooser asks which app should open the file.
             val chooser = Intent.createChooser(httpIntent, "Open File")

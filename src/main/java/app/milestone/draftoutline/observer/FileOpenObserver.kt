@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.view.outline.draftoutline.DraftOutlineDetailActivity
 import java.io.File
 import java.util.Locale
@@ -27,7 +27,7 @@ class FileOpenObserver<T>(private val activity: DraftOutlineDetailActivity) : Ob
 
             val intent = Intent(Intent.ACTION_VIEW)
             // The viewer gets a content uri from the app's file provider, with a read grant
-            intent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", fileUri), mimeType)
+            intent.setDataAndType(AppUtils.contentUri(activity, fileUri), mimeType)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
             // The chooser shows the picker every time. Its ActivityNotFoundException, thrown when
             // no app fits, is caught below.

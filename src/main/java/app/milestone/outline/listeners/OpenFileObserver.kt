@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.view.outline.finaloutline.FinalOutlineDetailActivity
 import java.io.File
 import java.util.Locale
@@ -24,7 +24,7 @@ class OpenFileObserver<T>(private val activity: FinalOutlineDetailActivity) : Ob
         val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.getDefault()))
         val target = Intent(Intent.ACTION_VIEW)
         // The viewer gets a content uri from the app's file provider, with a read grant
-        target.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), mimeType)
+        target.setDataAndType(AppUtils.contentUri(activity, file), mimeType)
         target.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         val intent = Intent.createChooser(target, "Open File")
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION

@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.view.spfandcolloquium.spf.SPFNotesAndAttachmentActivity
 import java.io.File
 import java.util.Locale
@@ -20,7 +20,7 @@ class SPFFileOpenObserver<T>(private val activity: SPFNotesAndAttachmentActivity
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.getDefault()))
         val intent = Intent(Intent.ACTION_VIEW)
         // The viewer gets a content uri from the app's file provider, with a read grant
-        intent.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), type)
+        intent.setDataAndType(AppUtils.contentUri(activity, file), type)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         // The chooser lets the user pick the viewer.
         val chooser = Intent.createChooser(intent, "Open File")

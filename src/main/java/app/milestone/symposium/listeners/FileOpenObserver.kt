@@ -4,8 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
+import app.util.text.AppUtils
 import cyrivan.itdivision.features.student.milestone.view.symposiumdissertation.SymposiumDissertationNotesAndAttachmentActivity
 import java.io.File
 import java.util.Locale
@@ -19,7 +19,7 @@ class FileOpenObserver(private val activity: SymposiumDissertationNotesAndAttach
 
         val builder = Intent(Intent.ACTION_VIEW)
         // The viewer gets a content uri from the app's file provider, with a read grant
-        builder.setDataAndType(FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file), mimeType)
+        builder.setDataAndType(AppUtils.contentUri(activity, file), mimeType)
         builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION
         val intent = Intent.createChooser(builder, "Open File")
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION

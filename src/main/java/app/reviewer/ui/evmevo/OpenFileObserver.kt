@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
-import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import app.util.text.AppUtils
 import cyrivan.itdivision.features.lecturer.reviewer.view.evmevo.ReviewerEvmevoStudentDRMNotesAndAttachmentActivity
@@ -30,7 +29,7 @@ class OpenFileObserver<T>(
                 val intent = Intent(Intent.ACTION_VIEW)
                 AppUtils.createChooserIntent(
                     // The viewer gets a content uri from the app's file provider, with a read grant
-                    FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file),
+                    AppUtils.contentUri(activity, file),
                     intent,
                     mimeType,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_GRANT_READ_URI_PERMISSION,
