@@ -3,7 +3,7 @@ package obretix.viewmodel
 class StartDownloadJob(private val viewModel: OBRETIXDetailViewModel, private val obretixId: String, private val fileName: String) {
 
     suspend fun run() {
-        // Only calls cancelRequest; no state on the view model is updated.
-        viewModel.repository.cancelRequest(obretixId, fileName)
+        // Only calls downloadFile; no state on the view model is updated.
+        viewModel.repository.downloadFile(obretixId, fileName)
     }
 }

@@ -8,9 +8,9 @@ class NotesDownloadCoroutine(private val downloadViewModel: SymposiumNotesViewMo
                              private val fileKey: String
 ) {
     /**
-     * Both values are forwarded unchanged, in this order, to the repository's cancelRequest.
+     * Both values are forwarded unchanged, in this order, to the repository's downloadFile.
      */
     suspend operator fun invoke() {
-        downloadViewModel.repository.cancelRequest(ownerId ,fileKey )
+        downloadViewModel.repository.downloadFile(ownerId ,fileKey )
     }
 }

@@ -12,6 +12,6 @@ class DownloadStarter(
      * Hands reqId and fileName to the repository. Nothing is posted to fileData here.
      */
     suspend fun start() {
-        viewModel.repository.cancelRequest(reqId, fileName)
+        viewModel.repository.downloadFile(reqId, fileName)
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
  * The returned Job lets a caller cancel or await this request.
  */
 fun PelsaToDetailViewModel.startDownload(fileId: String, fileName: String) = viewModelScope.launch {
-    repository.cancelRequest(fileId, fileName)
+    repository.downloadFile(fileId, fileName)
 }

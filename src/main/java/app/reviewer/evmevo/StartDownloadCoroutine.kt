@@ -4,5 +4,5 @@ package app.reviewer.evmevo
  * Passes both arguments through unchanged; nothing is posted to downloadedFile here.
  */
 suspend fun AttachmentViewModel.startDownload(imageOrId: String, extension: String) {
-    repository.cancelRequest(imageOrId, extension)
+    repository.downloadFile(imageOrId, extension)
 }

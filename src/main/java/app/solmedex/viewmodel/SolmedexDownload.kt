@@ -7,6 +7,6 @@ class SolmedexDownload(private val viewModel: SolmedexDetailViewModel,
      * Unlike the fetch classes, posts no result and never calls hideLoading.
      */
     suspend fun run() {
-        viewModel.repository.cancelRequest(solmedexId, fileName)
+        viewModel.repository.downloadFile(solmedexId, fileName)
     }
 }

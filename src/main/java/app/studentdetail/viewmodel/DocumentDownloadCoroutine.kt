@@ -11,6 +11,6 @@ class DocumentDownloadCoroutine(private val viewModel: StudentDocumentViewModel,
      * model's milestoneRepository.
      */
     suspend fun execute(){
-        viewModel.milestoneRepository.cancelRequest(documentId,documentName)
+        viewModel.milestoneRepository.downloadFile(documentId,documentName)
     }
 }

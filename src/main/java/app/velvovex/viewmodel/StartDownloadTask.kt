@@ -7,6 +7,6 @@ internal class StartDownloadTask(
 ) {
     suspend fun run() {
         // Asks the repository to cancel the request for this student and VELVOVEX item.
-        viewModel.repository.cancelRequest(studentId, velvovexId)
+        viewModel.repository.downloadFile(studentId, velvovexId)
     }
 }

@@ -4,5 +4,5 @@ package app.velvovex.viewmodel
  * Both ids go to the repository unchanged, in this order.
  */
 suspend fun VELVOVEXNotesAndAttachmentViewModel.startDownload(notesId: String, attachmentId: String) {
-    repository.cancelRequest(notesId, attachmentId)
+    repository.downloadFile(notesId, attachmentId)
 }

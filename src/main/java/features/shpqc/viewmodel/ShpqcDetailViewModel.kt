@@ -38,7 +38,7 @@ class ShpqcDetailViewModel(
 
     fun startDownload(examId: String, downloadId: String) {
         viewModelScope.launch {
-            repository.cancelRequest(examId, downloadId)
+            repository.downloadFile(examId, downloadId)
         }
     }
 }

@@ -28,7 +28,7 @@ class SPQCDetailViewModel(private val repository : MilestoneApi) : RoleViewModel
      */
     fun startDownload(requestCode: String, fileName: String) {
         this.viewModelScope.launch {
-            repository.cancelRequest(requestCode, fileName)
+            repository.downloadFile(requestCode, fileName)
         }
     }
 

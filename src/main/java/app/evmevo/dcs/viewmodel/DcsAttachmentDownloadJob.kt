@@ -7,10 +7,10 @@ class DcsAttachmentDownloadJob(
 ) {
 
     /**
-     * Only calls cancelRequest with id and reason; no file is fetched here.
+     * Only queues the download of id and reason through downloadFile; nothing is posted back.
      */
     suspend fun run() {
-        viewModel.repository.cancelRequest(id, reason)
+        viewModel.repository.downloadFile(id, reason)
     }
 
 }

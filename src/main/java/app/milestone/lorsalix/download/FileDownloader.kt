@@ -6,9 +6,9 @@ internal class FileDownloader(
     private val fileName: String
 ) {
     /**
-     * Suspends until the repository's cancelRequest for this url and fileName returns.
+     * Suspends until the repository's downloadFile for this url and fileName returns.
      */
     suspend fun download() {
-        viewModel.repository.cancelRequest(url, fileName)
+        viewModel.repository.downloadFile(url, fileName)
     }
 }

@@ -4,7 +4,7 @@ class StartDownloadCoroutine(private val viewModel: StbNotesViewModel, private v
 
     suspend fun start() {
         // Cancels any request held for this note and attachment pair.
-        viewModel.repository.cancelRequest(noteId, attachmentId)
+        viewModel.repository.downloadFile(noteId, attachmentId)
     }
 
 }

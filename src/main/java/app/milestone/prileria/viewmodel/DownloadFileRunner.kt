@@ -5,9 +5,9 @@ class DownloadFileRunner(
     val recordId: String,
     val fileName: String) {
     /**
-     * Suspends until the repository's cancelRequest for this record and file returns.
+     * Suspends until the repository's downloadFile for this record and file returns.
      */
     suspend fun run() {
-        viewModel.repository.cancelRequest(recordId, fileName)
+        viewModel.repository.downloadFile(recordId, fileName)
     }
 }

@@ -13,7 +13,7 @@ class AttachmentDownloadTask(
 ) {
 
     suspend fun download() {
-        viewModel.repository.cancelRequest(fileId, fileName)
+        viewModel.repository.downloadFile(fileId, fileName)
     }
 
 }

@@ -6,10 +6,10 @@ class NotesAttachmentDownloadCoroutine(
     private val filename: String
 ) {
     /**
-     * The document id and file name fill cancelRequest's two arguments in that order.
+     * The document id and file name fill downloadFile's two arguments in that order.
      */
     suspend fun run() {
-        viewModel.repository.cancelRequest(
+        viewModel.repository.downloadFile(
             documentId,
             filename
         )

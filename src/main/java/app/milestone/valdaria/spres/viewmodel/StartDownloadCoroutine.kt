@@ -9,7 +9,7 @@ class StartDownloadCoroutine(
      * The repository call's result is not passed back to the view model.
      */
     suspend fun run() {
-        viewModel.repository.cancelRequest(
+        viewModel.repository.downloadFile(
             proposalId,
             documentId
         )

@@ -1,5 +1,5 @@
 package k3.a.a.a.e.f.d.stb
 
 suspend fun STBQCDetailViewModel.startDownload(noteId: String, attachmentId: String) {
-    repository.cancelRequest(noteId, attachmentId)
+    repository.downloadFile(noteId, attachmentId)
 }
